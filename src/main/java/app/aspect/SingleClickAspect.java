@@ -1,0 +1,42 @@
+package app.aspect;
+
+import k.b.a.b;
+
+/**
+ * Holds one instance built in the static block. If construction throws, the error is kept in
+ * initError and class loading still succeeds.
+ */
+public final class SingleClickAspect {
+
+    public static Throwable initError;
+    public static final SingleClickAspect instance;
+
+    /**
+     * Returns the shared instance. If construction failed, it throws b carrying the stored
+     * initError.
+     */
+    public static SingleClickAspect getInstance() {
+        SingleClickAspect aspect = instance;
+        if (aspect != null) {
+            return aspect;
+        } else {
+            throw new b("com.kotlin.shoppingmall.aop.aspect.SingleClickAspect", initError);
+        }
+    }
+
+    public static int getLayoutId() {
+        return 2131230861;
+    }
+
+    static {
+        SingleClickAspect aspect;
+        try {
+            aspect = new SingleClickAspect();
+        } catch (Throwable e) {
+            initError = e;
+            aspect = null;
+        }
+
+        instance = aspect;
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.module;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import h.h.b.Intrinsics;
+
+/**
+ * 描述 : 依赖注入Module
+ */
+public final class ActivityModule {
+
+  /**
+   * The activity is only null-checked. It is not stored.
+   */
+  public ActivityModule(AppCompatActivity activity) {
+    if (activity == null) {
+      Intrinsics.a("activity");
+      throw null;
+    }
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import h.h.b.Intrinsics;
+
+/**
+ * 描述 : 依赖注入Module
+ */
+public final class FragmentModule {
+
+  /**
+   * The fragment is only null-checked. It is not stored.
+   */
+  public FragmentModule(Fragment fragment) {
+    if (fragment == null) {
+      Intrinsics.a("fragment");
+      throw null;
+    }
+  }
+
+}

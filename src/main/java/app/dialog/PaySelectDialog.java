@@ -1,0 +1,82 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.databinding.DialogPaySelectBinding;
+
+import f.a.a.b.a;
+import h.h.b.e_2;
+import unnamed.PaymentClickListener;
+
+/**
+ * Bottom dialog with two payment options. Clicks reach PaymentClickListener with index 0 or 1.
+ */
+public final class PaySelectDialog extends Dialog {
+    public DialogPaySelectBinding binding;
+    public Window window;
+    /**
+     * Callback taking a String. It is null until set.
+     */
+    public h.h.a.b<? super String, h.f_2> onPaySelected;
+
+    /**
+     * Null is rejected with a throw, so the callback cannot be cleared this way.
+     */
+    public final void setOnPaySelected(h.h.a.b<? super String, h.f_2> bVar) {
+        if (bVar != null) {
+            onPaySelected = bVar;
+        } else {
+            e_2.a("<set-?>");
+            throw null;
+        }
+    }
+
+    public PaySelectDialog(Context context) {
+        super(context, R.style.MyDialogStyle);
+        if (context == null) {
+            e_2.a("context");
+            throw null;
+        }
+        ViewDataBinding inflate = DataBindingUtil.
+                inflate(LayoutInflater.from(context), R.layout.dialog_pay_select, null, false);
+        e_2.a(inflate, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
+        binding = (DialogPaySelectBinding) inflate;
+        setContentView(binding.getRoot());
+        setCanceledOnTouchOutside(true);
+        window = getWindow();
+        Window window2 = window;
+        if (window2 != null) {
+            // 80 is Gravity.BOTTOM.
+            window2.setGravity(80);
+        }
+        Window window3 = getWindow();
+        // attributes is null when there is no window, and then every change is skipped.
+        WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
+        if (attributes != null) {
+            // 2 is FLAG_DIM_BEHIND, replacing any other flags.
+            attributes.flags = 2;
+        }
+        if (attributes != null) {
+            // -1 is MATCH_PARENT for full width.
+            attributes.width = -1;
+        }
+        if (attributes != null) {
+            attributes.height = a.b(context, 500.0f);
+        }
+        Window window4 = window;
+        if (window4 != null) {
+            window4.setAttributes(attributes);
+        }
+        // Each option is told apart by its index.
+        binding.optionFirst.setOnClickListener(new PaymentClickListener(0, this));
+        binding.optionSecond.setOnClickListener(new PaymentClickListener(1, this));
+    }
+}

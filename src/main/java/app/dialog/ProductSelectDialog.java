@@ -1,0 +1,179 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.bean.ProductListBean;
+import com.kotlin.shoppingmall.databinding.DialogProductSelectBinding;
+import com.kotlin.shoppingmall.ui.product.adapter.ProductSelectAdapter;
+import com.kotlin.shoppingmall.widget.ProductSelectDialog$layoutManager$1;
+
+import f.a.a.b.a;
+import h.h.b.e_2;
+import unnamed.QuantityClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom dialog for choosing one product from the given list. The first item is preselected.
+ */
+public final class ProductSelectDialog extends Dialog {
+    public DialogProductSelectBinding binding;
+    public Window window;
+    public ProductSelectAdapter adapter;
+    /**
+     * Starts as the list's first element, then follows row taps.
+     */
+    public ProductListBean selectedProduct;
+    /**
+     * Public field with no setter here. It is null until assigned.
+     */
+    public h.h.a.b<? super ProductListBean, h.f_2> onProductSelected;
+
+    public final DialogProductSelectBinding getBinding() {
+        DialogProductSelectBinding dialogProductSelectBinding = binding;
+        if (dialogProductSelectBinding != null) {
+            return dialogProductSelectBinding;
+        } else {
+            e_2.b("mBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * Context and list must be non-null, and a null one ends in a throw. The list must also be
+     * non-empty, because get(0) below throws on an empty list.
+     */
+    public ProductSelectDialog(Context context, List<ProductListBean> list) {
+        super(context, R.style.MyDialogStyle);
+        if (context == null) {
+            e_2.a("context");
+            throw null;
+        } else if (list != null) {
+            // Placeholder, replaced by list.get(0) a few lines below.
+            selectedProduct = new ProductListBean();
+            new ArrayList<>();
+            ViewDataBinding inflate = DataBindingUtil.
+                    inflate(LayoutInflater.from(context), R.layout.dialog_product_select, null, false);
+            e_2.a(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
+            binding = (DialogProductSelectBinding) inflate;
+            ViewDataBinding viewDataBinding = binding;
+            // Every later null check on the binding or adapter ends in a throw. The constructor
+            // therefore either wires everything or throws.
+            if (viewDataBinding != null) {
+                setContentView(viewDataBinding.getRoot());
+                setCanceledOnTouchOutside(true);
+                selectedProduct = list.get(0);
+                DialogProductSelectBinding viewDataBinding2 = binding;
+                if (viewDataBinding2 != null) {
+                    // The views show the preselected product before any tap.
+                    viewDataBinding2.setProduct(selectedProduct);
+                    window = getWindow();
+                    Window window2 = window;
+                    if (window2 != null) {
+                        // 80 is Gravity.BOTTOM.
+                        window2.setGravity(80);
+                    }
+                    Window window3 = getWindow();
+                    // attributes is null without a window. The size and flag changes are then
+                    // skipped.
+                    WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
+                    if (attributes != null) {
+                        // 2 is FLAG_DIM_BEHIND, replacing any other flags.
+                        attributes.flags = 2;
+                    }
+                    if (attributes != null) {
+                        // -1 is MATCH_PARENT, so the dialog spans the full width.
+                        attributes.width = -1;
+                    }
+                    if (attributes != null) {
+                        attributes.height = a.b(context, 500.0f);
+                    }
+                    Window window4 = window;
+                    if (window4 != null) {
+
+                        window4.setAttributes(attributes);
+                    }
+                    ProductSelectDialog$layoutManager$1 layoutManager = new ProductSelectDialog$layoutManager$1
+                            (context, context, 0, 1);
+                    DialogProductSelectBinding viewDataBinding3 = binding;
+                    if (viewDataBinding3 != null) {
+                        RecyclerView recyclerView = viewDataBinding3.recyclerView;
+                        e_2.a(recyclerView, "mBinding.recyclerView");
+                        // The layout manager is set before the adapter is attached.
+                        recyclerView.setLayoutManager(layoutManager);
+                        adapter = new ProductSelectAdapter(list);
+                        DialogProductSelectBinding viewDataBinding4 = binding;
+                        if (viewDataBinding4 != null) {
+                            RecyclerView recyclerView2 = viewDataBinding4.recyclerView;
+                            e_2.a(recyclerView2, "mBinding.recyclerView");
+                            ProductSelectAdapter productSelectAdapter = adapter;
+                            if (productSelectAdapter != null) {
+                                recyclerView2.setAdapter(productSelectAdapter);
+                                ProductSelectAdapter productSelectAdapter2 = adapter;
+                                if (productSelectAdapter2 != null) {
+                                    // Row taps update selectedProduct and rebind the views.
+                                    productSelectAdapter2.a(new ProductSelectItemClickListener(this));
+                                    DialogProductSelectBinding viewDataBinding5 = binding;
+                                    if (viewDataBinding5 != null) {
+                                        // Four controls share QuantityClickListener and are told
+                                        // apart by index: closeButton 0, sizeLabel 1, labelTop 2
+                                        // and labelBottom 3.
+                                        viewDataBinding5.closeButton.setOnClickListener(new QuantityClickListener(0, this));
+                                        DialogProductSelectBinding viewDataBinding6 = binding;
+                                        if (viewDataBinding6 != null) {
+                                            viewDataBinding6.sizeLabel.setOnClickListener(new QuantityClickListener(1, this));
+                                            DialogProductSelectBinding viewDataBinding7 = binding;
+                                            if (viewDataBinding7 != null) {
+                                                viewDataBinding7.labelTop.setOnClickListener(new QuantityClickListener(2, this));
+                                                DialogProductSelectBinding viewDataBinding8 = binding;
+                                                if (viewDataBinding8 != null) {
+                                                    viewDataBinding8.labelBottom.setOnClickListener(new QuantityClickListener(3, this));
+                                                    // Normal exit once all listeners are attached. The
+                                                    // throws below run only when a check fails.
+                                                    return;
+                                                }
+                                                e_2.b("mBinding");
+                                                throw null;
+                                            }
+                                            e_2.b("mBinding");
+                                            throw null;
+                                        }
+                                        e_2.b("mBinding");
+                                        throw null;
+                                    }
+                                    e_2.b("mBinding");
+                                    throw null;
+                                }
+                                e_2.b("selectAdapter");
+                                throw null;
+                            }
+                            e_2.b("selectAdapter");
+                            throw null;
+                        }
+                        e_2.b("mBinding");
+                        throw null;
+                    }
+                    e_2.b("mBinding");
+                    throw null;
+                }
+                e_2.b("mBinding");
+                throw null;
+            }
+            e_2.b("mBinding");
+            throw null;
+        } else {
+            e_2.a("list");
+            throw null;
+        }
+    }
+}

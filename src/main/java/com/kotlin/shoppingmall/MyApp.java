@@ -1,0 +1,66 @@
+package com.kotlin.shoppingmall;
+
+import android.app.Application;
+
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+import com.hjq.toast.ToastUtils;
+import com.kotlin.shoppingmall.widget.BottomToast;
+
+import app.shop.core.di.component.DaggerAppComponent;
+import app.di.component.ShopComponent;
+import app.di.module.AppModule;
+import app.pay.PrefUtils;
+
+public final class MyApp extends MultiDexApplication {
+    /**
+     * Null until onCreate runs. Code that reads it earlier, such as a content provider, gets null.
+     */
+    public static ShopComponent component;
+
+    public static Application application;
+
+    public static final Companion Companion = new Companion();
+
+    public static final ShopComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MultiDex.install(this);
+        application = this;
+        // The component is built before injectApplication and before the helpers below, so
+        // anything they start can already reach it.
+        component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        component.injectApplication(this);
+
+        // Both utilities receive the application context before any activity runs, so they do not
+        // hold a shorter-lived context.
+        PrefUtils.setAppContext(this);
+        PrefUtils.setContext(this);
+
+        ToastUtils.init(this, new BottomToast());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * @return ShopComponent
+         */
+        public final ShopComponent getComponent() {
+            ShopComponent shopComponent = MyApp.getComponent();
+            return shopComponent;
+        }
+
+        public final Application getApplication() {
+            // Null until onCreate has set it.
+            Application application = MyApp.application;
+            return application;
+        }
+    }
+}

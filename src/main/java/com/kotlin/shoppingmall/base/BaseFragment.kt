@@ -1,0 +1,119 @@
+package com.kotlin.shoppingmall.base
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.kotlin.shoppingmall.MyApp
+import com.kotlin.shoppingmall.R
+import com.kotlin.shoppingmall.dagger.component.FragmentComponent
+import app.di.module.FragmentModule
+import app.dialog.LoadingDialog
+import app.listener.ClickListener
+import app.listener.Logger
+
+/**
+ * Same hook order as BaseActivity: initViewModel, initView, initData, all run inside onCreateView.
+ */
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ClickListener, Logger {
+
+    lateinit var mBinding: VB
+
+    lateinit var mContext: Context
+    lateinit var mActivity: Activity
+
+    private var fragmentComponent: FragmentComponent? = null
+    private var loadingDialog: LoadingDialog? = null
+
+    fun addEmptyView(adapter: BaseQuickAdapter<*, *>) {
+        var isEmptyViewContainer =
+            adapter.c() != null && adapter.d() > 0
+        if (isEmptyViewContainer) {
+            return
+        }
+        val parentView = View.inflate(MyApp.getAppContext(), R.layout.base_empty, null)
+        val singleLayoutParams =
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT)
+        parentView.layoutParams = singleLayoutParams
+        adapter.b(parentView)
+    }
+
+    /**
+     * Cached only after it is created successfully. A host that is not a BaseActivity, or no host
+     * at all (before attach), throws IllegalStateException.
+     */
+    fun getFragmentComponent(): FragmentComponent {
+        if (fragmentComponent != null) {
+            return fragmentComponent as FragmentComponent
+        }
+
+        val hostActivity = activity
+        if (hostActivity is BaseActivity<*>) {
+            return hostActivity.getActivityComponent()
+                .createFragmentSubcomponent(FragmentModule(this))
+                .also { newFragmentComponent ->
+                    fragmentComponent = newFragmentComponent
+                }
+        }
+
+        throw IllegalStateException(
+            "The activity of this fragment is not an instance of BaseActivity"
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // No parent and attachToRoot false, because the fragment manager adds the returned root to
+        // the container itself.
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        // Both throw if the fragment is not attached.
+        mContext = context!!
+        mActivity = activity!!
+        initViewModel()
+        initView()
+        initData()
+        return mBinding.root
+    }
+
+    /**
+     * Unlike BaseActivity, the dialog is created only when enabling, so disabling before any
+     * enable does nothing. mContext must already be set, which means after onCreateView.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        if (enabled) {
+            if (loadingDialog == null) {
+                loadingDialog = LoadingDialog(mContext)
+            }
+            loadingDialog?.let {
+                it.binding.firstView.startAnimation(it.firstAnimation)
+            }
+            loadingDialog?.show()
+        } else {
+            loadingDialog?.let {
+                it.binding.firstView.clearAnimation()
+                it.binding.secondView.clearAnimation()
+                it.binding.thirdView.clearAnimation()
+            }
+            loadingDialog?.dismiss()
+        }
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    abstract fun initViewModel()
+
+    override fun onClick(v: View?) {}
+}

@@ -1,0 +1,57 @@
+package com.kotlin.shoppingmall.base;
+
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.listener.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The getters below throw until attach() has supplied both values.
+ */
+public class BaseViewModel extends BaseObservable {
+
+    public LifecycleOwner mLifecycleOwner;
+
+
+    public Logger mIView;
+
+    /**
+     * Rejects null for either argument before storing anything; a second call replaces both.
+     */
+    public final void attach(LifecycleOwner lifecycleOwner, Logger iView) {
+
+         if (lifecycleOwner == null) {
+            Intrinsics.throwParameterIsNullException("lifecycleOwner");
+            throw null;
+         }
+
+         if (iView == null) {
+            Intrinsics.throwParameterIsNullException("iView");
+            throw null;
+         }
+
+         this.mLifecycleOwner = lifecycleOwner;
+         this.mIView = iView;
+    }
+    public final Logger getIView() {
+
+         // Reading mIView directly skips this check and can yield null.
+         Logger iView = mIView;
+         if (iView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mIView");
+            throw null;
+         }
+         return iView;
+
+    }
+    public final LifecycleOwner getLifecycleOwner() {
+         LifecycleOwner lifecycleOwner = mLifecycleOwner;
+         if (lifecycleOwner == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mLifecycleOwner");
+            throw null;
+         }
+         return lifecycleOwner;
+    }
+}

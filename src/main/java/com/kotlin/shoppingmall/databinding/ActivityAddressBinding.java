@@ -1,0 +1,27 @@
+package com.kotlin.shoppingmall.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityAddressBinding extends ViewDataBinding {
+
+	@NonNull
+	public final RecyclerView addressList;
+
+	@Bindable
+	public Integer itemCount;
+
+	public ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			RecyclerView addressList) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.addressList = addressList;
+	}
+
+	public abstract void setItemCount(@Nullable Integer itemCount);
+
+}

@@ -1,0 +1,86 @@
+package com.kotlin.shoppingmall.ui.address.adapter;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.ZoneBean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Filename:com.kotlin.shoppingmall.ui.address.adapter.ZoneAdapter
+ * Description:地址适配器
+ */
+public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
+
+    public List<? extends ZoneBean> zones;
+
+    public ZoneAdapter(@Nullable List<? extends ZoneBean> data) {
+        super(R.layout.item_shao_hao, data);
+        this.zones = data;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@Nullable RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            Intrinsics.a("recyclerView");
+            throw null;
+        }
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1 /*LinearLayoutManager.VERTICAL*/,
+                false));
+    }
+
+    @Override
+    public void convert(@Nullable BaseViewHolder helper, @Nullable ZoneBean item) {
+        if (helper == null) {
+            Intrinsics.a("helper");
+            throw null;
+        }
+        if (item == null) {
+            Intrinsics.a("item");
+            throw null;
+        }
+        int adapterPosition = helper.getAdapterPosition();
+        helper.a(R.id.tv_shao_name, item.getZoneName());
+        TextView tvLetter = (TextView) helper.getView(R.id.tv_letter_shao);
+        // Only the first zone of each letter group shows the letter
+        if (adapterPosition > 0) {
+            List<? extends ZoneBean> list = this.zones;
+            ZoneBean zoneBean2 = null;
+            if (list != null) {
+                zoneBean2 = list.get(adapterPosition - 1);
+            }
+            ZoneBean zoneBean = zoneBean2;
+            String letter = zoneBean == null ? null : zoneBean.getLetter();
+
+            if (TextUtils.equals(letter, item.getLetter())) {
+                Intrinsics.a(tvLetter, "tvLetter");
+                tvLetter.setText("");
+            } else {
+                Intrinsics.a(tvLetter, "tvLetter");
+                tvLetter.setText(item.getLetter());
+            }
+        } else {
+            Intrinsics.a(tvLetter, "tvLetter");
+            tvLetter.setText(item.getLetter());
+        }
+
+        helper.a(new int[]{R.id.tv_shao_name});
+    }
+
+    @Override
+    public void setNewData(@Nullable List<ZoneBean> data) {
+        this.zones = data;
+        super.setNewData(data);
+    }
+}

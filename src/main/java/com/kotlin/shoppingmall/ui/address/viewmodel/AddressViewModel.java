@@ -1,0 +1,68 @@
+package com.kotlin.shoppingmall.ui.address.viewmodel;
+
+import com.kotlin.shoppingmall.base.BaseViewModel;
+import com.kotlin.shoppingmall.bean.AddressBean;
+import com.kotlin.shoppingmall.bean.BaseList;
+import com.kotlin.shoppingmall.bean.HttpResponse;
+
+import app.listener.Logger;
+import app.net.HttpApi;
+import app.net.HttpCallback;
+import app.net.RequestHelper;
+
+import app.util.common.helper.LoginUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.HashMap;
+
+public final class AddressViewModel extends BaseViewModel {
+
+    public HttpApi httpApi;
+
+    public AddressViewModel(@NotNull HttpApi httpApi) {
+        super();
+        if (httpApi == null) {
+            Intrinsics.a("httpApi");
+
+            throw null;
+        }
+
+        this.httpApi = httpApi;
+    }
+
+    public final void loadAddresses() {
+        HashMap<String, String> parameters = LoginUtil.getCommonParams();
+        RequestHelper.Companion.request(this.httpApi.getUserAddresses(parameters), this.getLifecycleOwner(), new HttpCallback<BaseList<AddressBean>>() {
+            @Override
+            public void onSuccess(@NotNull HttpResponse<BaseList<AddressBean>> t) {
+                if (t == null) {
+                    Intrinsics.a("");
+
+                    throw null;
+                }
+
+                Logger iView = AddressViewModel.this.getIView();
+                Object data = t.getData();
+                Intrinsics.a(data, "t.data");
+                iView.addParameter("userAddress", ((BaseList) data).getList());
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onError(@NotNull Throwable errorMsg) {
+                if (errorMsg == null) {
+                    Intrinsics.a("");
+
+                    throw null;
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.kotlin.shoppingmall.ui.collect.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.loader.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.CollectBean;
+
+import mall.util.tools.helper.LoginUtil;
+
+import java.util.List;
+
+public final class CollectListAdapter extends BaseAdapter<CollectBean> {
+    public CollectListAdapter(@Nullable List<? extends CollectBean> data) {
+        super(2131427409, data);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext,1, false));
+    }
+
+
+    @Override
+    public void bindView(BaseViewHolder helper, CollectBean item) {
+
+        helper.setText(R.id.title,item.getName());
+        LoginUtil.loadImage( (ImageView)helper.getView(com.facebook.stetho.R.id.image),item.getCover());
+    }
+}

@@ -1,0 +1,57 @@
+package com.kotlin.shoppingmall.ui.coupon;
+
+import androidx.fragment.app.Fragment;
+
+import com.kotlin.shoppingmall.base.BaseActivity;
+import com.kotlin.shoppingmall.databinding.ActivityCouponBinding;
+import com.kotlin.shoppingmall.utils.FragmentPageAdapter;
+
+import app.di.component.DaggerShopComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CouponActivity extends BaseActivity<ActivityCouponBinding> {
+    public final List<Fragment> fragments = (List)(new ArrayList<Fragment>());
+    public final List<String> pageTitles = (List)(new ArrayList<String>());
+
+    @Override
+    public void setParameter(String action, Object parameter) {
+    }
+
+    @Override
+    public void addParameter(String action, Object parameter) {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initViewModel() {
+        ((DaggerShopComponent.ActivitySubcomponentImpl) this.getActivityComponent())
+                .injectCouponActivity(this);
+        this.setTitle("");
+        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("0"));
+        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("1"));
+        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("2"));
+        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("3"));
+        this.pageTitles.add("");
+        this.pageTitles.add("");
+        this.pageTitles.add("");
+        this.pageTitles.add("");
+        FragmentPageAdapter pageAdapter = new FragmentPageAdapter(this.getSupportFragmentManager(), (List)this.fragments, (List)this.pageTitles);
+        ((ActivityCouponBinding)this.getMBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
+        ((ActivityCouponBinding)this.getMBinding()).viewPager.setAdapter(pageAdapter);
+        ((ActivityCouponBinding)this.getMBinding()).tabLayout.setViewPager(((ActivityCouponBinding)this.getMBinding()).viewPager);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427362;
+    }
+}

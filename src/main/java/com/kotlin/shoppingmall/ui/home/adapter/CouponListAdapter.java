@@ -1,0 +1,51 @@
+package com.kotlin.shoppingmall.ui.home.adapter;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.CouponBean;
+
+import h.h.b.Intrinsics;
+
+import java.util.List;
+
+public final class CouponListAdapter extends BaseAdapter<CouponBean> {
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            Intrinsics.a("recyclerView");
+            throw null;
+        }
+
+        super.onAttachedToRecyclerView(recyclerView);
+        // Orientation 0 is a horizontal, non-reversed list. The layout manager is replaced each
+        // time the adapter attaches to a RecyclerView.
+        recyclerView.setLayoutManager(new LinearLayoutManager(v, 0, false));
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CouponBean item) {
+        if (helper == null) {
+            Intrinsics.a("helper");
+            throw null;
+        }
+
+        if (item == null) {
+            Intrinsics.a("item");
+            throw null;
+        }
+
+        String money = item.getMoney();
+        Intrinsics.a(money, "item.money");
+        // The money string is parsed as a double and floored to a whole number, so "25.9" shows as
+        // "25". A non-numeric value throws NumberFormatException.
+        helper.a(2131231264, String.valueOf((int) Math.floor(Double.parseDouble(money))));
+    }
+
+    public CouponListAdapter(@Nullable List<? extends CouponBean> list) {
+        super(2131427410, list);
+    }
+}

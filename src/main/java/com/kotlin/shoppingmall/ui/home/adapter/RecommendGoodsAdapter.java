@@ -1,0 +1,64 @@
+package com.kotlin.shoppingmall.ui.home.adapter;
+
+import android.text.TextPaint;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.GoodsBean;
+
+import common.base.ext.util.LoginUtil;
+
+import h.h.b.Intrinsics;
+
+import java.util.List;
+
+public final class RecommendGoodsAdapter extends BaseAdapter<GoodsBean> {
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView == null) {
+            Intrinsics.a("recyclerView");
+            throw null;
+        }
+
+        super.onAttachedToRecyclerView(recyclerView);
+        // Three-column grid, set again each time the adapter is attached to a RecyclerView.
+        recyclerView.setLayoutManager(new GridLayoutManager(v, 3));
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, GoodsBean item) {
+        if (helper == null) {
+            Intrinsics.a("helper");
+            throw null;
+        }
+
+        if (item == null) {
+            Intrinsics.a("item");
+            throw null;
+        }
+
+        LoginUtil.loadImage((ImageView) helper.a(2131230973), item.getCover());
+        String price = item.getPrice();
+        String market_price = item.getMarket_price();
+        TextView tvOriginalPrice = (TextView) helper.a(2131231262);
+        helper.a(2131231276, item.getName()).a(2131231264, price);
+        Intrinsics.a(tvOriginalPrice, "tvOriginalPrice");
+        // The original price gets the fullwidth yen sign prefix. It is shown as given, with no
+        // number formatting.
+        tvOriginalPrice.setText("\uffe5" + market_price);
+        TextPaint textPaint = tvOriginalPrice.getPaint();
+        Intrinsics.a(textPaint, "tvOriginalPrice.paint");
+        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the original price. setFlags
+        // replaces the whole flag set rather than adding to it.
+        textPaint.setFlags(16);
+    }
+
+    public RecommendGoodsAdapter(List<? extends GoodsBean> list) {
+        super(2131427421, list);
+    }
+}

@@ -1,0 +1,52 @@
+package com.kotlin.shoppingmall.ui.order.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.OrderBean;
+
+import app.common.util.tools.LoginUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class OrderAdapter extends BaseAdapter<OrderBean> {
+    public OrderAdapter(@Nullable List<? extends OrderBean> list) {
+        super(R.layout.item_order_product, list);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            super.onAttachedToRecyclerView(recyclerView);
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("recyclerView");
+        throw null;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, OrderBean orderBean) {
+        if (baseViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("helper");
+            throw null;
+        } else if (orderBean != null) {
+            baseViewHolder.setText((int) R.id.tvTitle, orderBean.getName()).setText((int) R.id.tvPrice, "" + orderBean.getPrice()).setText((int) R.id.tvNumber, "" + String.valueOf(orderBean.getNumber()));
+            LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), orderBean.getImg());
+            if (LoginUtil.isNotEmpty(orderBean.getSpecifications())) {
+                baseViewHolder.setText((int) R.id.tvGuige, (CharSequence) orderBean.getSpecifications().get(0));
+            }
+        } else {
+            Intrinsics.throwParameterIsNullException("item");
+            throw null;
+        }
+    }
+}

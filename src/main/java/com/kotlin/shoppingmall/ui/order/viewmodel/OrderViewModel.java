@@ -1,0 +1,144 @@
+package com.kotlin.shoppingmall.ui.order.viewmodel;
+
+import com.kotlin.shoppingmall.base.BaseViewModel;
+import com.kotlin.shoppingmall.bean.BaseList;
+import com.kotlin.shoppingmall.bean.HttpResponse;
+import com.kotlin.shoppingmall.bean.OrderListBean;
+import com.kotlin.shoppingmall.bean.PayBean;
+import com.kotlin.shoppingmall.bean.PayData;
+import com.kotlin.shoppingmall.bean.PayInfo;
+
+import app.common.util.tools.LoginUtil;
+import app.listener.Logger;
+import app.net.HttpApi;
+import app.net.HttpCallback;
+import app.net.RequestHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+public final class OrderViewModel extends BaseViewModel {
+    public HttpApi httpApi;
+
+    public OrderViewModel(HttpApi httpApi) {
+        if (httpApi != null) {
+            this.httpApi = httpApi;
+        } else {
+            Intrinsics.throwParameterIsNullException("httpApi");
+            throw null;
+        }
+    }
+
+    public final void loadOrders(String type, int page) {
+        if (type != null) {
+            Map<String, String> paramMap = LoginUtil.getParamMap();
+            paramMap.put("type", type);
+            paramMap.put("page", String.valueOf(page));
+            RequestHelper.Companion.request(this.httpApi.getMyOrders(paramMap), getLifecycleOwner(), new HttpCallback<BaseList<OrderListBean>>() {
+                @Override
+                public void onSuccess(HttpResponse<BaseList<OrderListBean>> response) {
+                    if (response == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                    if (response.isStatus()) {
+                        Logger logger = OrderViewModel.this.getLogger();
+                        BaseList<OrderListBean> data = response.getData();
+                        Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
+                        logger.setParameter("orderInfo", data.getList());
+                    } else {
+                        OrderViewModel.this.getLogger().setParameter("msg", response.getMsg());
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    OrderViewModel.this.getLogger().showLoading(false);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (e == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                }
+            });
+        } else {
+            Intrinsics.throwParameterIsNullException("type");
+            throw null;
+        }
+    }
+
+    public final void requestPay(int orderId, String price) {
+        if (price != null) {
+            Map<String, String> paramMap = LoginUtil.getParamMap();
+            paramMap.put("order_id", String.valueOf(orderId));
+            RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
+                @Override
+                public void onSuccess(HttpResponse<PayData> response) {
+                    if (response == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                    PayData data = response.getData();
+                    Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
+                    PayInfo payInfo = data.getPayInfo();
+                    Intrinsics.checkExpressionValueIsNotNull(payInfo, "bean");
+                    payInfo.setPrice(price);
+                    OrderViewModel.this.getLogger().setParameter("wechatPay", payInfo);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (e == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                    OrderViewModel.this.getLogger().addParameter("wechatPay", e);
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
+        } else {
+            Intrinsics.throwParameterIsNullException("price");
+            throw null;
+        }
+    }
+
+    public final void requestWechatPay(int orderId, String price) {
+        if (price != null) {
+            Map<String, String> paramMap = LoginUtil.getParamMap();
+            paramMap.put("order_id", String.valueOf(orderId));
+            RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
+                @Override
+                public void onSuccess(HttpResponse<PayBean> response) {
+                    if (response == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                    OrderViewModel.this.getLogger().setParameter("", price);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (e == null) {
+                        Intrinsics.throwParameterIsNullException("");
+                        throw null;
+                    }
+                    OrderViewModel.this.getLogger().addParameter("", e);
+                }
+
+                @Override
+                public void onComplete() {
+                }
+            });
+        } else {
+            Intrinsics.throwParameterIsNullException("price");
+            throw null;
+        }
+    }
+}

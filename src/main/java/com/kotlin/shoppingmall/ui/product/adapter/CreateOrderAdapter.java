@@ -1,0 +1,93 @@
+package com.kotlin.shoppingmall.ui.product.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.base.BaseAdapter;
+import com.kotlin.shoppingmall.bean.ProductInfoBean;
+
+import app.common.util.tools.LoginUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
+    public List<ProductInfoBean> items;
+
+    public CreateOrderAdapter(@Nullable List<ProductInfoBean> list) {
+        super(R.layout.item_product_select, list);
+        this.items = list;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            super.onAttachedToRecyclerView(recyclerView);
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            return;
+        }
+        Intrinsics.throwParameterIsNullException("recyclerView");
+        throw null;
+    }
+
+    public final String getTotalAmount() {
+        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        List<ProductInfoBean> list = this.items;
+        double allPrice = 0.0d;
+        if (list != null) {
+            for (ProductInfoBean item : list) {
+                String amount = item.getAmount();
+                Intrinsics.checkExpressionValueIsNotNull(amount, "item.amount");
+                allPrice += Double.parseDouble(amount);
+                String format = decimalFormat.format(allPrice);
+                Intrinsics.checkExpressionValueIsNotNull(format, "df.format(allPrice)");
+                allPrice = Double.parseDouble(format);
+            }
+            return String.valueOf(allPrice);
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+
+    public final String getTotalNumber() {
+        List<ProductInfoBean> list = this.items;
+        if (list != null) {
+            int count = 0;
+            for (ProductInfoBean item : list) {
+                count += item.getNumber();
+            }
+            return "" + count + "";
+        }
+        Intrinsics.throwNpe();
+        throw null;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, ProductInfoBean productInfoBean) {
+        if (baseViewHolder == null) {
+            Intrinsics.throwParameterIsNullException("helper");
+            throw null;
+        } else if (productInfoBean != null) {
+            LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), productInfoBean.getPicUrl());
+            baseViewHolder.setText((int) R.id.tvTitle, productInfoBean.getName()).setText((int) R.id.tvPrice, productInfoBean.getPrice()).setText(2131231266, productInfoBean.getSelectNumber()).setText((int) R.id.tvNumber, "" + productInfoBean.getNumber());
+            baseViewHolder.a(new int[]{R.id.tvAddNum});
+            baseViewHolder.a(new int[]{R.id.tvRemoveNum});
+        } else {
+            Intrinsics.throwParameterIsNullException("item");
+            throw null;
+        }
+    }
+
+    @Override
+    public void setNewData(List<ProductInfoBean> list) {
+        this.items = list;
+        super.setNewData(list);
+    }
+}

@@ -1,0 +1,94 @@
+package com.kotlin.shoppingmall.ui.product.viewmodel;
+
+import com.kotlin.shoppingmall.base.BaseViewModel;
+import com.kotlin.shoppingmall.bean.HttpResponse;
+import com.kotlin.shoppingmall.bean.OrderBean;
+import com.kotlin.shoppingmall.bean.PayBean;
+import com.kotlin.shoppingmall.bean.PayData;
+import com.kotlin.shoppingmall.bean.PayInfo;
+
+import app.net.HttpApi;
+import app.net.HttpCallback;
+import app.net.RequestHelper;
+
+import app.util.LoginUtil;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 请求创建订单
+ */
+public final class CreateOrderViewModel extends BaseViewModel {
+    public HttpApi httpApi;
+
+    public CreateOrderViewModel(@NotNull HttpApi httpApi) {
+        this.httpApi = httpApi;
+    }
+
+    public final void createOrder(@NotNull HashMap<String, Object> map) {
+        RequestHelper.Companion.request(httpApi.createOrder(map), getLifecycleOwner(), new HttpCallback<OrderBean>() {
+            @Override
+            public void onSuccess(HttpResponse<OrderBean> response) {
+                String code = response.getCode();
+                // "200" carries the created order, "300" a message explaining the failure
+                if ("200".equals(code)) {
+                    CreateOrderViewModel.this.getLogger().postSuccess("createOrder", response.getData());
+                } else if ("300".equals(code)) {
+                    CreateOrderViewModel.this.getLogger().postError("createOrder", response.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CreateOrderViewModel.this.getLogger().postError("createOrder", "");
+            }
+
+            @Override
+            public void onComplete() {}
+        });
+    }
+
+    public final void requestWechatPay(int i, @NotNull String price) {
+        Map params = LoginUtil.getParams();
+        params.put("order_id", String.valueOf(i));
+        RequestHelper.Companion.request(httpApi.payWithWechat(params), getLifecycleOwner(), new HttpCallback<PayData>() {
+            @Override
+            public void onSuccess(HttpResponse<PayData> response) {
+                PayData data = response.getData();
+                PayInfo payInfo = data.getPayInfo();
+                payInfo.setPrice(price);
+                CreateOrderViewModel.this.getLogger().postSuccess("wechatPay", payInfo);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CreateOrderViewModel.this.getLogger().postError("wechatPay", e);
+            }
+
+            @Override
+            public void onComplete() {}
+        });
+    }
+
+    public final void requestPayment(int i, @NotNull String price) {
+        Map params = LoginUtil.getParams();
+        params.put("order_id", String.valueOf(i));
+        RequestHelper.Companion.request(httpApi.payWithAlipay(params), getLifecycleOwner(), new HttpCallback<PayBean>() {
+            @Override
+            public void onSuccess(HttpResponse<PayBean> response) {
+                CreateOrderViewModel.this.getLogger().postSuccess("", price);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                CreateOrderViewModel.this.getLogger().postError("", e);
+            }
+
+            @Override
+            public void onComplete() {}
+        });
+    }
+}

@@ -1,0 +1,47 @@
+package com.kotlin.shoppingmall.ui.search.viewmodel;
+
+import com.kotlin.shoppingmall.base.BaseViewModel;
+import com.kotlin.shoppingmall.bean.BaseList;
+import com.kotlin.shoppingmall.bean.GoodsBean;
+import com.kotlin.shoppingmall.bean.HttpResponse;
+
+import app.listener.Logger;
+import app.net.HttpApi;
+import app.net.HttpCallback;
+import app.net.RequestHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SearchViewModel extends BaseViewModel {
+    public HttpApi httpApi;
+
+    public SearchViewModel(@NotNull HttpApi httpApi) {
+        this.httpApi = httpApi;
+    }
+
+    public final void searchGoods(@NotNull String keyword, int i) {
+        Map<String, String> params = new HashMap<>();
+        params.put("sort", "");
+        params.put("keyword", keyword);
+        params.put("page", String.valueOf(i));
+        RequestHelper.Companion.request(httpApi.searchGoods(params), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
+            @Override
+            public void onSuccess(HttpResponse<BaseList<GoodsBean>> response) {
+                Logger logger = SearchViewModel.this.getLogger();
+                BaseList<GoodsBean> data = response.getData();
+                logger.postSuccess("success", data.getList());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                SearchViewModel.this.getLogger().postError("failed", e);
+            }
+
+            @Override
+            public void onComplete() {}
+        });
+    }
+}

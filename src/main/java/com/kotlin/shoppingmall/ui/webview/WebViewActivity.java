@@ -1,0 +1,121 @@
+package com.kotlin.shoppingmall.ui.webview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.base.BaseActivity;
+import com.kotlin.shoppingmall.databinding.ActivityWebviewBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
+    public static final Companion Companion = new Companion(null);
+    public String title;
+    public String url;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        public final void start(Context context, String url, String title) {
+            if (context == null) {
+                Intrinsics.throwParameterIsNullException("context");
+                throw null;
+            } else if (url == null) {
+                Intrinsics.throwParameterIsNullException("url");
+                throw null;
+            } else if (title == null) {
+                Intrinsics.throwParameterIsNullException("title");
+                throw null;
+            } else {
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra("url", url);
+                intent.putExtra("title", title);
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    public void setParameter(String action, Object parameter) {
+        if (action == null) {
+            Intrinsics.throwParameterIsNullException("action");
+            throw null;
+        }
+    }
+
+    @Override
+    public void initViewModel() {
+        setTitleBarStyle();
+        WebView webView = getBinding().webView;
+        Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
+        WebSettings settings = webView.getSettings();
+        if (Build.VERSION.SDK_INT >= 21) {
+            Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
+            settings.setMixedContentMode(0);
+        }
+        settings.setSupportZoom(false);
+        Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setBlockNetworkImage(false);
+        getBinding().webView.addJavascriptInterface(new JsBridge(this), "AndroidJs");
+    }
+
+    @Override
+    public void addParameter(String action, Object bean) {
+        if (action == null) {
+            Intrinsics.throwParameterIsNullException("action");
+            throw null;
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        this.url = getIntent().getStringExtra("url");
+        this.title = getIntent().getStringExtra("title");
+        setTitle(this.title);
+        getBinding().webView.loadUrl(this.url);
+    }
+
+    public final class JsBridge {
+        public JsBridge(Context context) {
+            if (context != null) {
+                return;
+            }
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+
+        @JavascriptInterface
+        public final void popFrontViewController() {
+            finish();
+        }
+
+        @JavascriptInterface
+        public final void getProductDetailsWithId(int skuId, int skuNumber, String linkUrl, String title) {
+            if (linkUrl == null) {
+                Intrinsics.throwParameterIsNullException("linkUrl");
+                throw null;
+            } else if (title == null) {
+                Intrinsics.throwParameterIsNullException("title");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.kotlin.shoppingmall.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.ui.search.SearchActivity;
+
+import app.pay.PrefUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+@SuppressLint("AppCompatCustomView")
+public class SearchEditText extends EditText implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher {
+    public Drawable clearDrawable;
+    public Drawable[] compoundDrawables;
+    public boolean enterPressed = false;
+    public boolean hasFocus = false;
+    public OnSearchFocusChangeListener focusChangeListener;
+    public OnSearchClickListener searchClickListener;
+    public Drawable searchIcon;
+    public Rect visibleRect;
+    public int touchX;
+    public int touchY;
+
+    public static interface OnTextChangedListener {
+    }
+
+    public static interface OnBeforeTextChangedListener {
+    }
+
+    public static interface OnAfterTextChangeListener {
+    }
+
+    public static interface OnSearchFocusChangeListener {
+    }
+
+    public static interface OnSearchClickListener {
+    }
+
+
+    public SearchEditText(Context context) {
+        this(context, (AttributeSet) null);
+    }
+
+    public SearchEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.setOnFocusChangeListener(this);
+        this.setOnKeyListener(this);
+        this.addTextChangedListener(this);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SearchEditText);
+
+
+        searchIcon = PrefUtils.getDrawable2(2131492899);
+        attributes.getDrawable(0);
+
+
+        attributes.recycle();
+    }
+
+    public SearchEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        if (this.hasFocus) {
+            if (this.length() < 1) {
+                this.clearDrawable = null;
+            }
+
+            this.setCompoundDrawablesWithIntrinsicBounds((Drawable) this.searchIcon, (Drawable) null, this.clearDrawable, (Drawable) null);
+            super.onDraw(canvas);
+        } else {
+            if (this.compoundDrawables == null) {
+                this.compoundDrawables = this.getCompoundDrawables();
+            }
+
+            if (this.searchIcon == null) {
+                this.searchIcon = PrefUtils.appContext.getResources().getDrawable(2131492899);
+            }
+
+            // Center the hint and the search icon while unfocused
+            float textWidth = this.getPaint().measureText(this.getHint().toString());
+            int padding = this.getCompoundDrawablePadding();
+            textWidth += (float) this.searchIcon.getIntrinsicWidth() + (float) padding;
+            float leftOffset = ((float) this.getWidth() - textWidth - (float) this.getPaddingLeft() - (float) this.getPaddingRight()) / 2.0F;
+            canvas.translate(leftOffset, 0.0F);
+            super.onDraw(canvas);
+        }
+
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (!this.enterPressed && TextUtils.isEmpty(this.getText().toString().trim())) {
+            this.hasFocus = hasFocus;
+        }
+
+        OnSearchFocusChangeListener listener = this.focusChangeListener;
+        if (listener != null) {
+            ((SearchActivity.SearchFocusListener) listener).onFocusChange(v, hasFocus);
+        }
+
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        this.enterPressed = keyCode == 66;
+        if (this.enterPressed && this.searchClickListener != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService("input_method");
+            if (inputMethodManager.isActive() && v.getApplicationWindowToken() != null) {
+                inputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+            }
+
+            if (this.searchClickListener != null) {
+                String text = this.getText().toString();
+                SearchActivity.SearchClickListener clickListener = (SearchActivity.SearchClickListener) this.searchClickListener;
+                SearchActivity activity = clickListener.this$0;
+                Intrinsics.checkExpressionValueIsNotNull(text, "text");
+                // Search the entered text starting from the first page
+                activity.setKeyword(text);
+                clickListener.this$0.setPage(1);
+                clickListener.this$0.getViewModel().search(clickListener.this$0.getKeyword(), clickListener.this$0.getPage());
+            }
+
+            this.enterPressed = false;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (this.length() < 1) {
+            this.clearDrawable = null;
+        } else {
+            this.clearDrawable = this.getResources().getDrawable(2131492875);
+        }
+
+    }
+
+    public void setOnTextChangedListener(OnTextChangedListener onTextChangedListener) {
+    }
+
+    public void setOnBeforeTextChangedListener(OnBeforeTextChangedListener onBeforeTextChangedListener) {
+    }
+
+    public void setOnAfterTextChangeListener(OnAfterTextChangeListener onAfterTextListener) {
+    }
+
+    public void setOnSearchClickListener(OnSearchClickListener searchClickListener) {
+        this.searchClickListener = searchClickListener;
+    }
+
+    public void setOnSearchFocusChangeListener(OnSearchFocusChangeListener focusChangeListener) {
+        this.focusChangeListener = focusChangeListener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (this.clearDrawable != null && event.getAction() == 1) {
+            this.touchX = (int) event.getRawX();
+            this.touchY = (int) event.getRawY();
+            Log.i("SearchEditText", "eventX = " + this.touchX + "; eventY = " + this.touchY);
+            if (this.visibleRect == null) {
+                this.visibleRect = new Rect();
+            }
+
+            // Clear the text when the touch ends on the clear icon
+            this.getGlobalVisibleRect(this.visibleRect);
+            visibleRect.left = this.visibleRect.right - this.clearDrawable.getIntrinsicWidth();
+            if (this.visibleRect.contains(this.touchX, this.touchY)) {
+                this.setText("");
+            }
+        }
+
+        if (this.clearDrawable != null && event.getAction() == 0) {
+            this.touchX = (int) event.getRawX();
+            this.touchY = (int) event.getRawY();
+            Log.i("SearchEditText", "eventX = " + this.touchX + "; eventY = " + this.touchY);
+            if (this.visibleRect == null) {
+                this.visibleRect = new Rect();
+            }
+
+            this.getGlobalVisibleRect(this.visibleRect);
+            visibleRect.left = this.visibleRect.right - this.clearDrawable.getIntrinsicWidth();
+            if (this.visibleRect.contains(this.touchX, this.touchY)) {
+                this.clearDrawable = getResources().getDrawable(2131492875);
+            }
+        } else {
+            this.clearDrawable = getResources().getDrawable(2131492875);
+        }
+
+        return super.onTouchEvent(event);
+    }
+}

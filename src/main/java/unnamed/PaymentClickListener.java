@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import app.dialog.PaySelectDialog;
+
+import h.h.b.e_2;
+
+/**
+ * 切换支付方式
+ */
+public final class PaymentClickListener implements View.OnClickListener {
+    public final Object owner;
+    /**
+     * 0 and 1 each send their own fixed label string, then close the dialog.
+     */
+    public final int action;
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.action) {
+            case 0: {
+                h.h.a.b listener = ((PaySelectDialog) this.owner).onPaySelected;
+                // With no listener set, e_2.b is called and NullPointerException thrown before the
+                // dialog closes.
+                if (listener == null) {
+                    e_2.b("onClickListener");
+                    throw null;
+                } else {
+                    listener.invoke("支付宝支付");
+
+                    ((PaySelectDialog) this.owner).dismiss();
+                    return;
+                }
+            }
+            case 1 :{
+
+                h.h.a.b listener = ((PaySelectDialog) this.owner).onPaySelected;
+                if (listener == null) {
+                    e_2.b("onClickListener");
+                    throw null;
+                } else {
+                    listener.invoke("微信支付");
+
+                    ((PaySelectDialog) this.owner).dismiss();
+                    return;
+                }
+            }
+        }
+        // Any other action value throws NullPointerException.
+        throw null;
+    }
+
+    public PaymentClickListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.dialog.ProductSelectDialog;
+
+import com.kotlin.shoppingmall.bean.ProductListBean;
+
+import h.h.b.e_2;
+
+/**
+ * 商品选择对话框的点击监听事件：关闭、减少数量、增加数量、确认
+ */
+public final class QuantityClickListener implements View.OnClickListener {
+    /**
+     * Cast to ProductSelectDialog in every branch, so any other type fails on click.
+     */
+    public final Object owner;
+    /**
+     * 0 closes, 1 decrements, 2 increments, 3 confirms.
+     */
+    public final int action;
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.action) {
+            case 0:
+                ((ProductSelectDialog) this.owner).dismiss();
+                return;
+            case 1: {
+                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                e_2.a(textView, "mBinding.tvNumber");
+                // The text must parse as an int, or parseInt throws NumberFormatException.
+                int number = Integer.parseInt(textView.getText().toString());
+                // The minus button never takes the quantity below 1; at 1 a click does nothing.
+                if (1 == number) {
+                    return;
+                }
+                TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                e_2.a(numberView, "mBinding.tvNumber");
+                numberView.setText(String.valueOf(number - 1));
+                return;
+            }
+            case 2: {
+                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                e_2.a(textView, "mBinding.tvNumber");
+                int number = Integer.parseInt(textView.getText().toString());
+                TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                e_2.a(numberView, "mBinding.tvNumber");
+                numberView.setText(String.valueOf(number + 1));
+                return;
+            }
+            case 3: {
+
+                ProductListBean productListBean = ((ProductSelectDialog) this.owner).selectedProduct;
+                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                e_2.a(textView, "mBinding.tvNumber");
+                String selectedNumber = textView.getText().toString();
+                // The shown quantity is stored as text on the product before the listener receives
+                // it.
+                productListBean.setSelectNumber(selectedNumber);
+                h.h.a.b listener = ((ProductSelectDialog) this.owner).onProductSelected;
+                // With no listener set, e_2.b is called and NullPointerException thrown, so the
+                // dialog stays open.
+                if (listener == null) {
+                    e_2.b("onClickListener");
+                    throw null;
+                } else {
+                    listener.invoke(((ProductSelectDialog) this.owner).selectedProduct);
+
+                    ((ProductSelectDialog) this.owner).dismiss();
+                    return;
+                }
+            }
+        }
+        // Any action outside 0 to 3 ends in NullPointerException.
+        throw null;
+    }
+
+    public QuantityClickListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
+    }
+}
