@@ -1,0 +1,40 @@
+package com.kotlin.shoppingmall.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.hjq.toast.ToastUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BottomToastTest {
+
+    @Test
+    public void toastsShowAtTheBottomWithTheStylesOffsetAndPadding() {
+        Application app = RuntimeEnvironment.getApplication();
+        float density = app.getResources().getDisplayMetrics().density;
+        ToastUtils.init(app, new BottomToast());
+
+        ToastUtils.show("Added to cart");
+
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals(Gravity.BOTTOM, toast.getGravity());
+        assertEquals((int) (density * 24.0f + 0.5f), toast.getYOffset());
+        View view = toast.getView();
+        assertEquals((int) (12 * density), view.getPaddingLeft());
+        assertEquals((int) (8 * density), view.getPaddingBottom());
+        assertEquals("Added to cart", ((TextView) view).getText().toString());
+    }
+}
