@@ -19,16 +19,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount
             , com.kotlin.shoppingmall.widget.PhoneEditTextView phoneEdit, com.kotlin.shoppingmall.widget.VerifyCodeEditTextView codeEdit, android.widget.TextView loginButton) {
         super(bindingComponent, root, localFieldCount);
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
-        this.loginButton = loginButton;
+        this.etPhone = phoneEdit;
+        this.etVerifyCode = codeEdit;
+        this.tvSubmit = loginButton;
     }
     @NonNull
-    public final com.kotlin.shoppingmall.widget.PhoneEditTextView phoneEdit;
+    public final com.kotlin.shoppingmall.widget.PhoneEditTextView etPhone;
     @NonNull
-    public final com.kotlin.shoppingmall.widget.VerifyCodeEditTextView codeEdit;
+    public final com.kotlin.shoppingmall.widget.VerifyCodeEditTextView etVerifyCode;
     @NonNull
-    public final android.widget.TextView loginButton;
+    public final android.widget.TextView tvSubmit;
 
     /**
      * Null is allowed. A tap on the login button then does nothing.

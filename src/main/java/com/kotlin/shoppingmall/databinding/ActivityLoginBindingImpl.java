@@ -53,7 +53,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
                 , (com.kotlin.shoppingmall.widget.VerifyCodeEditTextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
                 );
-        this.loginButton.setTag(null);
+        this.tvSubmit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -121,7 +121,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Po
         // Runs only on a full rebind. The callback reads clickListener at tap time, so swapping it
         // needs no rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.loginButton.setOnClickListener(mCallback1);
+            this.tvSubmit.setOnClickListener(mCallback1);
         }
     }
 

@@ -27,8 +27,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.menuLayout = menuLayout;
-        this.orderList = orderList;
-        this.badgeText = badgeText;
+        this.recyclerView = orderList;
+        this.tvName = badgeText;
     }
     
     /**
@@ -43,9 +43,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     public final android.widget.LinearLayout menuLayout;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView orderList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.widget.TextView badgeText;
+    public final android.widget.TextView tvName;
 
 }

@@ -103,8 +103,8 @@ public class VerifyCodeEditTextView extends ConstraintLayout implements View.OnC
             OnSendClickListener listener = this.sendClickListener;
             if (listener != null) {
                 LoginActivity.SendClickListener sendListener = (LoginActivity.SendClickListener) listener;
-                LoginViewModel model = sendListener.this$0.getViewModel();
-                PhoneEditTextView etPhone = LoginActivity.bindingOf(sendListener.this$0).etPhone;
+                LoginViewModel model = sendListener.this$0.getMViewModel();
+                PhoneEditTextView etPhone = LoginActivity.getBinding(sendListener.this$0).etPhone;
                 Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
                 String text = etPhone.getText();
                 Intrinsics.checkExpressionValueIsNotNull(text, "mBinding.etPhone.text");

@@ -20,15 +20,14 @@ import app.di.component.DaggerShopComponent;
 
 import common.base.ext.util.LoginUtil;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import k.b.a.JoinPoint;
-import k.b.a.ProceedingJoinPoint;
-import k.b.b.a.Factory;
-import k.b.b.a.JoinPointImpl;
-import k.c.a.EventBus;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen. It checks the phone input, submits phone and code through LoginViewModel, and
@@ -51,7 +50,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initData() {
         PhoneEditTextView etPhone = ((ActivityLoginBinding)this.getMBinding()).etPhone;
-        Intrinsics.a(etPhone, "mBinding.etPhone");
+        Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
 
         etPhone.getEtText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -60,11 +59,11 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 // button's current state unchanged.
                 boolean valid = false;
                 if (s == null) {
-                    Intrinsics.a("s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     throw null;
                 } else {
                     PhoneEditTextView phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
-                    Intrinsics.a(phone, "mBinding.etPhone");
+                    Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
                     // The empty check comes first because TextUtils.isDigitsOnly returns true for
                     // empty text.
                     boolean check = !TextUtils.isEmpty((CharSequence)phone.getText());
@@ -72,16 +71,16 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     // Phone number must be 11 to 15 digits
                     if (check) {
                         phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
-                        Intrinsics.a(phone, "mBinding.etPhone");
+                        Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
                         check = TextUtils.isDigitsOnly((CharSequence)phone.getText());
                         if (check) {
                             phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
-                            Intrinsics.a(phone, "mBinding.etPhone");
+                            Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
                             // For example, 10 digits fail, 11 and 15 digits pass, and 16 digits
                             // fail.
                             if (phone.getText().length() >= 11) {
                                 phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
-                                Intrinsics.a(phone, "mBinding.etPhone");
+                                Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
                                 if (phone.getText().length() <= 15) {
                                     valid = true;
                                 }
@@ -91,7 +90,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
                     if (valid) {
                         TextView tvSubmit = LoginActivity.getBinding(LoginActivity.this).tvSubmit;
-                        Intrinsics.a(tvSubmit, "mBinding.tvSubmit");
+                        Intrinsics.checkExpressionValueIsNotNull(tvSubmit, "mBinding.tvSubmit");
                         tvSubmit.setEnabled(true);
                     }
 
@@ -99,7 +98,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
 
-        ((ActivityLoginBinding)this.getMBinding()).etVerifyCode.setOnSendClickListener(new VerifyCodeEditTextView.OnSendClickListener() {}
+        ((ActivityLoginBinding)this.getMBinding()).etVerifyCode.setOnSendClickListener(new SendClickListener(this)
         );
     }
 
@@ -110,7 +109,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void onAction(String action, Object data) {
         if (action == null) {
-            Intrinsics.a("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         } else {
             // Matching is by hash code and then by equals, so a colliding string never runs the
@@ -128,7 +127,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         LoginUtil.startActivity(this.getActivity(), MainActivity.class, null, 2);
                         MessageEvent event = new MessageEvent();
                         event.setCode("login");
-                        EventBus.b().a(event);
+                        EventBus.getDefault().post(event);
                         this.finish();
                         ToastUtils.show("登录成功");
                     }
@@ -140,7 +139,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void onActionFailed(String action, Object data) {
         if (action == null) {
-            Intrinsics.a("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         } else {
             // Only "login" failures show a message. A failed "verifyCode" is silent.
@@ -155,7 +154,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         LoginViewModel viewModel = this.mViewModel;
         // Reading the field before initViewModel assigns it throws instead of returning null.
         if (viewModel == null) {
-            Intrinsics.b("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
 
@@ -169,7 +168,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         this.mViewModel = new LoginViewModel(DaggerShopComponent.provideApi((DaggerShopComponent.ActivitySubcomponentImpl)this.getActivityComponent()));
         LoginViewModel viewModel = this.mViewModel;
         if (viewModel == null) {
-            Intrinsics.b("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
 
@@ -183,7 +182,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
-        Object[] args = ((JoinPointImpl) (ProceedingJoinPoint) joinPoint).getArgs();
+        Object[] args = ((ProceedingJoinPoint) joinPoint).getArgs();
         View clickedView = null;
         for (Object arg : args) {
             if (arg instanceof View) {
@@ -192,12 +191,11 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
 
         if (clickedView != null) {
-            SingleClickAspect.beforeClick();
             // Ignore repeated clicks on the same view within 800 ms
             Object tag = clickedView.getTag(2131230861);
             long lastClickTime = tag != null ? ((Long) tag).longValue() : 0L;
             Calendar calendar = Calendar.getInstance();
-            Intrinsics.a(calendar, "Calendar.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
             long timeInMillis = calendar.getTimeInMillis();
             // Repeat taps within 800 ms are dropped before any login starts. For example, taps at
             // 0 and 500 submit once.
@@ -209,18 +207,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 if (id != null && id.intValue() == 2131231273) {
                     LoginViewModel viewModel = this.mViewModel;
                     if (viewModel == null) {
-                        Intrinsics.b("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
 
                     PhoneEditTextView etPhone = ((ActivityLoginBinding)this.getMBinding()).etPhone;
-                    Intrinsics.a(etPhone, "mBinding.etPhone");
+                    Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
                     String phone = etPhone.getText();
-                    Intrinsics.a(phone, "mBinding.etPhone.text");
+                    Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone.text");
                     VerifyCodeEditTextView etVerifyCode = ((ActivityLoginBinding)this.getMBinding()).etVerifyCode;
-                    Intrinsics.a(etVerifyCode, "mBinding.etVerifyCode");
+                    Intrinsics.checkExpressionValueIsNotNull(etVerifyCode, "mBinding.etVerifyCode");
                     String code = etVerifyCode.getText();
-                    Intrinsics.a(code, "mBinding.etVerifyCode.text");
+                    Intrinsics.checkExpressionValueIsNotNull(code, "mBinding.etVerifyCode.text");
                     // Phone and code are passed exactly as returned by the inputs.
                     viewModel.login(phone, code);
                 }
@@ -231,6 +229,18 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     static {
         Factory factory = new Factory("LoginActivity.kt", LoginActivity.class);
         // Static part for onClick in LoginActivity.kt, built once when the class loads.
-        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.kotlin.shoppingmall.ui.login.LoginActivity", "android.view.View", "v", "", "void"), 82);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.kotlin.shoppingmall.ui.login.LoginActivity", "android.view.View", "v", "", "void"), 82);
+    }
+
+    /**
+     * The send-code listener that VerifyCodeEditTextView hands its send tap to: this$0 is the login
+     * screen whose view model asks for a code for the typed phone.
+     */
+    public static final class SendClickListener implements VerifyCodeEditTextView.OnSendClickListener {
+        public final LoginActivity this$0;
+
+        public SendClickListener(LoginActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

@@ -80,18 +80,18 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         ArrayList list = new ArrayList();
 
-        list.add(new MeBean("",R.mipmap.icon_my_coupon));
-        list.add(new MeBean("",R.mipmap.icon_my_order));
-        list.add(new MeBean("",R.mipmap.icon_my_collect));
-        list.add(new MeBean("",R.mipmap.icon_my_address));
-        list.add(new MeBean("",R.mipmap.icon_my_privacy_clause));
-        list.add(new MeBean("",R.mipmap.icon_my_user_agreement));
-        list.add(new MeBean("",R.mipmap.icon_my_contactus));
+        list.add(new MeBean("My coupons",R.mipmap.icon_my_coupon));
+        list.add(new MeBean("My orders",R.mipmap.icon_my_order));
+        list.add(new MeBean("My favourites",R.mipmap.icon_my_collect));
+        list.add(new MeBean("My addresses",R.mipmap.icon_my_address));
+        list.add(new MeBean("Privacy clause",R.mipmap.icon_my_privacy_clause));
+        list.add(new MeBean("User agreement",R.mipmap.icon_my_user_agreement));
+        list.add(new MeBean("Contact us",R.mipmap.icon_my_contactus));
 
         this.adapter.setItems(list);
-        if (!TextUtils.isEmpty(PrefUtils.getString2("Constants.NICKNAME"))) {
+        if (!TextUtils.isEmpty(PrefUtils.getString2("nickname"))) {
             TextView nameView = getBinding().tvName;
-            nameView.setText(PrefUtils.getString2("Constants.NICKNAME"));
+            nameView.setText(PrefUtils.getString2("nickname"));
         }
 
 
@@ -110,7 +110,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
         ((DaggerShopComponent.ActivitySubcomponentImpl.FragmentSubcomponentImpl) this.getFragmentComponent()).injectMeFragment(this);
         this.refreshNickname();
         ((FragmentMeBinding) this.getBinding()).setClickHandler(this);
-        this.adapter = new MultiTypeAdapter(null, 0, null, 7);
+        this.adapter = new MultiTypeAdapter();
         this.adapter.register(MeBean.class, new MeAdapter(new Function1() {
             @Override
             public Object invoke(Object position) {
