@@ -12,8 +12,8 @@ public final class SingleClickAspect {
     public static final SingleClickAspect instance;
 
     /**
-     * Returns the shared instance. If construction failed, it throws NoAspectBoundException carrying the stored
-     * initError.
+     * Returns the shared instance. If construction failed, it throws NoAspectBoundException
+     * carrying the stored initError.
      */
     public static SingleClickAspect aspectOf() {
         SingleClickAspect aspect = instance;
