@@ -3,6 +3,8 @@ package com.kotlin.shoppingmall.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class CouponBean implements Parcelable {
 
     /**
@@ -23,7 +25,10 @@ public class CouponBean implements Parcelable {
      * trip keeps that value.
      */
     public int id=-1;
-    public String use_time;
+    /**
+     * Start and end of the validity as epoch seconds, e.g. [1557849600,1560441600].
+     */
+    public List<String> use_time;
     public String name;
     /**
      * The amount stays text, e.g. "5.00", and must be parsed before any arithmetic.
@@ -68,7 +73,7 @@ public class CouponBean implements Parcelable {
         return use_start_time;
     }
 
-    public String getUse_time() {
+    public List<String> getUse_time() {
         return use_time;
     }
 
@@ -104,7 +109,7 @@ public class CouponBean implements Parcelable {
         this.use_start_time = use_start_time;
     }
 
-    public void setUse_time(String use_time) {
+    public void setUse_time(List<String> use_time) {
         this.use_time = use_time;
     }
 
@@ -121,7 +126,7 @@ public class CouponBean implements Parcelable {
     public CouponBean(Parcel in) {
         id = in.readInt();
         status = in.readString();
-        use_time = in.readString();
+        use_time = in.createStringArrayList();
         name = in.readString();
         money = in.readString();
         use_start_time = in.readString();
@@ -151,7 +156,7 @@ public class CouponBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeString(status);
-        dest.writeString(use_time);
+        dest.writeStringList(use_time);
         dest.writeString(name);
         dest.writeString(money);
         dest.writeString(use_start_time);
