@@ -1,6 +1,6 @@
 package app.aspect;
 
-import k.b.a.b;
+import org.aspectj.lang.NoAspectBoundException;
 
 /**
  * Holds one instance built in the static block. If construction throws, the error is kept in
@@ -12,15 +12,15 @@ public final class SingleClickAspect {
     public static final SingleClickAspect instance;
 
     /**
-     * Returns the shared instance. If construction failed, it throws b carrying the stored
-     * initError.
+     * Returns the shared instance. If construction failed, it throws NoAspectBoundException
+     * carrying the stored initError.
      */
-    public static SingleClickAspect getInstance() {
+    public static SingleClickAspect aspectOf() {
         SingleClickAspect aspect = instance;
         if (aspect != null) {
             return aspect;
         } else {
-            throw new b("com.kotlin.shoppingmall.aop.aspect.SingleClickAspect", initError);
+            throw new NoAspectBoundException("com.kotlin.shoppingmall.aop.aspect.SingleClickAspect", initError);
         }
     }
 

@@ -16,7 +16,7 @@ import com.kotlin.shoppingmall.bean.ZoneBean;
 import com.kotlin.shoppingmall.databinding.DialogAddressBinding;
 import com.kotlin.shoppingmall.ui.address.adapter.ZoneAdapter;
 
-import f.a.a.b.a;
+import common.util.LoginUtil;
 import h.h.b.e_2;
 import unnamed.ItemActionListener;
 
@@ -161,7 +161,7 @@ public final class AddressDialog extends Dialog {
             attributes.width = -1;
         }
         if (attributes != null) {
-            attributes.height = a.b(context, 500.0f);
+            attributes.height = LoginUtil.dpToPx(context, 500.0f);
         }
         Window window4 = window;
         if (window4 != null) {

@@ -15,6 +15,6 @@ public class FirstAnimationEndListener extends LoadingDialog.EmptyAnimationListe
     @Override
     public void onAnimationEnd(Animation animation) {
         // Dot one finishing starts dot two.
-        dialog.binding.dotTwo.startAnimation(dialog.secondAnimation);
+        dialog.binding.secondView.startAnimation(dialog.secondAnimation);
     }
 }

@@ -50,7 +50,7 @@ public class LoadingDialog extends Dialog {
          */
 
         firstAnimation.setAnimationListener(new FirstAnimationEndListener(this));
-        // The constructor starts nothing. The loop runs only once dotOne is started with
+        // The constructor starts nothing. The loop runs only once firstView is started with
         // firstAnimation.
         secondAnimation.setAnimationListener(new SecondAnimationEndListener(this));
         thirdAnimation.setAnimationListener(new ThirdAnimationEndListener(this));

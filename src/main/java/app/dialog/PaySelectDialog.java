@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.databinding.DialogPaySelectBinding;
 
-import f.a.a.b.a;
+import common.util.LoginUtil;
 import h.h.b.e_2;
 import unnamed.PaymentClickListener;
 
@@ -69,7 +69,7 @@ public final class PaySelectDialog extends Dialog {
             attributes.width = -1;
         }
         if (attributes != null) {
-            attributes.height = a.b(context, 500.0f);
+            attributes.height = LoginUtil.dpToPx(context, 500.0f);
         }
         Window window4 = window;
         if (window4 != null) {

@@ -16,7 +16,7 @@ import com.kotlin.shoppingmall.databinding.DialogProductSelectBinding;
 import com.kotlin.shoppingmall.ui.product.adapter.ProductSelectAdapter;
 import com.kotlin.shoppingmall.widget.ProductSelectDialog$layoutManager$1;
 
-import f.a.a.b.a;
+import common.util.LoginUtil;
 import h.h.b.e_2;
 import unnamed.QuantityClickListener;
 
@@ -96,7 +96,7 @@ public final class ProductSelectDialog extends Dialog {
                         attributes.width = -1;
                     }
                     if (attributes != null) {
-                        attributes.height = a.b(context, 500.0f);
+                        attributes.height = LoginUtil.dpToPx(context, 500.0f);
                     }
                     Window window4 = window;
                     if (window4 != null) {

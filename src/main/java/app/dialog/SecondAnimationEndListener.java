@@ -14,6 +14,6 @@ public class SecondAnimationEndListener extends LoadingDialog.EmptyAnimationList
     @Override
     public void onAnimationEnd(Animation animation) {
         // Dot two finishing starts dot three. The three listeners form a loop.
-        dialog.binding.dotThree.startAnimation(dialog.thirdAnimation);
+        dialog.binding.thirdView.startAnimation(dialog.thirdAnimation);
     }
 }

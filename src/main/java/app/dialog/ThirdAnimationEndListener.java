@@ -14,7 +14,7 @@ public class ThirdAnimationEndListener extends LoadingDialog.EmptyAnimationListe
     public void onAnimationEnd(Animation animation) {
         // Closes the loop: dot three finishing restarts dot one, so the dots animate in turn
         // indefinitely.
-        dialog.binding.dotOne.startAnimation(dialog.firstAnimation);
+        dialog.binding.firstView.startAnimation(dialog.firstAnimation);
     }
 
 }

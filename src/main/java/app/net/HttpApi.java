@@ -19,14 +19,18 @@ import com.kotlin.shoppingmall.bean.ProductBean;
 import com.kotlin.shoppingmall.bean.UserBean;
 import com.kotlin.shoppingmall.bean.ZoneBean;
 
-import g.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.http.l_2;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 定义接口方法
@@ -37,130 +41,130 @@ public interface HttpApi {
    * Path strings resolve against the client's base URL, so they carry no leading slash. Through
    * RequestHelper, only codes "200" and "300" count as success.
    */
-  @l_2("smsCode")
-  @l.u.d
-  g_2<HttpResponse<Objects>> sendSmsCode(@l.u.b("phone") String phone);
+  @POST("smsCode")
+  @FormUrlEncoded
+  Observable<HttpResponse<Objects>> sendSmsCode(@Field("phone") String phone);
 
   /**
    * The only endpoint with no arguments. It uses a different annotation from the rest.
    */
-  @l.u.e_2("getHomeInfo")
-  g_2<HttpResponse<HomeInfoBean>> getHomeInfo();
+  @GET("getHomeInfo")
+  Observable<HttpResponse<HomeInfoBean>> getHomeInfo();
 
-  @l_2("getGoodsCat")
-  @l.u.d
-  g_2<HttpResponse<BaseList<GoodsBean>>> getGoodsCategory(@l.u.b("pid") int pid);
+  @POST("getGoodsCat")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<GoodsBean>>> getGoodsCategory(@Field("pid") int pid);
 
-  @l_2("getGoodsByCat")
-  @l.u.d
-  g_2<HttpResponse<GoodsSortBean>> getGoodsByCategory(@l.u.b("cat_id") int catId, @l.u.b("page") int page);
+  @POST("getGoodsByCat")
+  @FormUrlEncoded
+  Observable<HttpResponse<GoodsSortBean>> getGoodsByCategory(@Field("cat_id") int catId, @Field("page") int page);
 
   /**
    * Unlike the other map-based calls, this one takes a HashMap with Object values, not Map<String,
    * String>.
    */
-  @l_2("createOrder")
-  @l.u.d
-  g_2<HttpResponse<OrderBean>> createOrder(@l.u.c HashMap<String, Object> parameters);
+  @POST("createOrder")
+  @FormUrlEncoded
+  Observable<HttpResponse<OrderBean>> createOrder(@FieldMap HashMap<String, Object> parameters);
 
-  @l_2("getAddressDetail")
-  @l.u.d
-  g_2<HttpResponse<AddressBean>> getAddressDetail(@l.u.c Map<String, String> map);
+  @POST("getAddressDetail")
+  @FormUrlEncoded
+  Observable<HttpResponse<AddressBean>> getAddressDetail(@FieldMap Map<String, String> map);
 
-  @l_2("phoneLogin")
-  @l.u.d
-  g_2<HttpResponse<UserBean>> loginByPhone(@l.u.c Map<String, String> map);
+  @POST("phoneLogin")
+  @FormUrlEncoded
+  Observable<HttpResponse<UserBean>> loginByPhone(@FieldMap Map<String, String> map);
 
-  @l_2("getUserCoupon")
-  @l.u.d
-  g_2<HttpResponse<BaseList<CouponBean>>> getUserCoupons(@l.u.c Map<String, String> map);
+  @POST("getUserCoupon")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<CouponBean>>> getUserCoupons(@FieldMap Map<String, String> map);
 
-  @l_2("getGoodsDetail")
-  @l.u.d
-  g_2<HttpResponse<ProductBean>> getGoodsDetail(@l.u.c Map<String, String> map);
+  @POST("getGoodsDetail")
+  @FormUrlEncoded
+  Observable<HttpResponse<ProductBean>> getGoodsDetail(@FieldMap Map<String, String> map);
 
-  @l_2("removeAddress")
-  @l.u.d
-  g_2<HttpResponse<AddressBean>> removeAddress(@l.u.c Map<String, String> map);
+  @POST("removeAddress")
+  @FormUrlEncoded
+  Observable<HttpResponse<AddressBean>> removeAddress(@FieldMap Map<String, String> map);
 
-  @l_2("addAddress")
-  @l.u.d
-  g_2<HttpResponse<AddressBean>> addAddress(@l.u.c Map<String, String> map);
+  @POST("addAddress")
+  @FormUrlEncoded
+  Observable<HttpResponse<AddressBean>> addAddress(@FieldMap Map<String, String> map);
 
-  @l_2("getMyOrder")
-  @l.u.d
-  g_2<HttpResponse<BaseList<OrderListBean>>> getMyOrders(@l.u.c Map<String, String> map);
+  @POST("getMyOrder")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<OrderListBean>>> getMyOrders(@FieldMap Map<String, String> map);
 
-  @l_2("getShipInfo")
-  @l.u.d
-  g_2<HttpResponse<LogisticsBean>> getShipInfo(@l.u.c Map<String, String> map);
+  @POST("getShipInfo")
+  @FormUrlEncoded
+  Observable<HttpResponse<LogisticsBean>> getShipInfo(@FieldMap Map<String, String> map);
 
-  @l_2("getGoodsByKeyword")
-  @l.u.d
-  g_2<HttpResponse<BaseList<GoodsBean>>> searchGoods(@l.u.c Map<String, String> map);
+  @POST("getGoodsByKeyword")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<GoodsBean>>> searchGoods(@FieldMap Map<String, String> map);
 
-  @l_2("addToCart")
-  @l.u.d
-  g_2<HttpResponse<CartBean>> addToCart(@l.u.c Map<String, String> map);
+  @POST("addToCart")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartBean>> addToCart(@FieldMap Map<String, String> map);
 
-  @l_2("clearCart")
-  @l.u.d
-  g_2<HttpResponse<CartBean>> clearCart(@l.u.c Map<String, String> map);
+  @POST("clearCart")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartBean>> clearCart(@FieldMap Map<String, String> map);
 
-  @l_2("getHallCoupon")
-  @l.u.d
-  g_2<HttpResponse<CouponBean>> getHallCoupon(@l.u.c Map<String, String> map);
+  @POST("getHallCoupon")
+  @FormUrlEncoded
+  Observable<HttpResponse<CouponBean>> getHallCoupon(@FieldMap Map<String, String> map);
 
-  @l_2("getUserAddress")
-  @l.u.d
-  g_2<HttpResponse<BaseList<AddressBean>>> getUserAddresses(@l.u.c Map<String, String> map);
+  @POST("getUserAddress")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<AddressBean>>> getUserAddresses(@FieldMap Map<String, String> map);
 
-  @l_2("removeGoods")
-  @l.u.d
-  g_2<HttpResponse<CartBean>> removeGoods(@l.u.c Map<String, String> map);
+  @POST("removeGoods")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartBean>> removeGoods(@FieldMap Map<String, String> map);
 
-  @l_2("setNumberToCart")
-  @l.u.d
-  g_2<HttpResponse<CartBean>> setCartNumber(@l.u.c Map<String, String> map);
+  @POST("setNumberToCart")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartBean>> setCartNumber(@FieldMap Map<String, String> map);
 
-  @l_2("getZone")
-  @l.u.d
-  g_2<HttpResponse<List<ZoneBean>>> getZones(@l.u.c Map<String, String> map);
+  @POST("getZone")
+  @FormUrlEncoded
+  Observable<HttpResponse<List<ZoneBean>>> getZones(@FieldMap Map<String, String> map);
 
-  @l_2("saveGoods")
-  @l.u.d
-  g_2<HttpResponse<Object>> saveGoods(@l.u.c Map<String, String> map);
+  @POST("saveGoods")
+  @FormUrlEncoded
+  Observable<HttpResponse<Object>> saveGoods(@FieldMap Map<String, String> map);
 
-  @l_2("getCouponHallList")
-  @l.u.d
-  g_2<HttpResponse<BaseList<CouponBean>>> getCouponHallList(@l.u.c Map<String, String> map);
+  @POST("getCouponHallList")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<CouponBean>>> getCouponHallList(@FieldMap Map<String, String> map);
 
-  @l_2("getSaveGoodsList")
-  @l.u.d
-  g_2<HttpResponse<BaseList<CollectBean>>> getSavedGoodsList(@l.u.c Map<String, String> map);
+  @POST("getSaveGoodsList")
+  @FormUrlEncoded
+  Observable<HttpResponse<BaseList<CollectBean>>> getSavedGoodsList(@FieldMap Map<String, String> map);
 
-  @l_2("editAddress")
-  @l.u.d
-  g_2<HttpResponse<AddressBean>> editAddress(@l.u.c Map<String, String> map);
+  @POST("editAddress")
+  @FormUrlEncoded
+  Observable<HttpResponse<AddressBean>> editAddress(@FieldMap Map<String, String> map);
 
-  @l_2("getCart")
-  @l.u.d
-  g_2<HttpResponse<CartInfoBean>> getCart(@l.u.c Map<String, String> map);
+  @POST("getCart")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartInfoBean>> getCart(@FieldMap Map<String, String> map);
 
   /**
    * The two payment calls share a parameter type but return different bodies: PayData here,
    * PayBean for payWithAlipay.
    */
-  @l_2("wechatPay")
-  @l.u.d
-  g_2<HttpResponse<PayData>> payWithWechat(@l.u.c Map<String, String> map);
+  @POST("wechatPay")
+  @FormUrlEncoded
+  Observable<HttpResponse<PayData>> payWithWechat(@FieldMap Map<String, String> map);
 
-  @l_2("removeGoodsBatch")
-  @l.u.d
-  g_2<HttpResponse<CartBean>> removeGoodsBatch(@l.u.c Map<String, String> map);
+  @POST("removeGoodsBatch")
+  @FormUrlEncoded
+  Observable<HttpResponse<CartBean>> removeGoodsBatch(@FieldMap Map<String, String> map);
 
-  @l_2("aliPay")
-  @l.u.d
-  g_2<HttpResponse<PayBean>> payWithAlipay(@l.u.c Map<String, String> map);
+  @POST("aliPay")
+  @FormUrlEncoded
+  Observable<HttpResponse<PayBean>> payWithAlipay(@FieldMap Map<String, String> map);
 
 }

@@ -7,15 +7,20 @@ import app.di.module.AppModule;
 import app.di.module.FragmentModule;
 import app.net.HttpApi;
 
+import com.kotlin.shoppingmall.ui.address.viewmodel.EditAddressViewModel;
+import com.kotlin.shoppingmall.ui.cart.viewmodel.CartViewModel;
 import com.kotlin.shoppingmall.ui.coupon.CouponActivity;
+import com.kotlin.shoppingmall.ui.home.HomeFragment;
+import com.kotlin.shoppingmall.ui.home.viewmodel.HomeViewModel;
 import com.kotlin.shoppingmall.ui.main.MainActivity;
 import com.kotlin.shoppingmall.ui.me.MeFragment;
 import com.kotlin.shoppingmall.ui.order.AllOrderActivity;
+import com.kotlin.shoppingmall.ui.search.viewmodel.SearchViewModel;
 import com.kotlin.shoppingmall.ui.sort.viewmodel.SortViewModel;
 
-import f.l.b.a.d.i_2;
+import java.util.Objects;
 
-import l.p;
+import retrofit2.Retrofit;
 
 /**
  * 描述 : 依赖注入组件的实现，与ShopComponent接口对应
@@ -41,10 +46,10 @@ public final class DaggerShopComponent implements ShopComponent {
 
   public static HttpApi provideApi(DaggerShopComponent module) {
     AppModule appModule = module.appModule;
-    p retrofit = appModule.getRetrofit();
-    i_2.a.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Retrofit retrofit = appModule.getRetrofit();
+    Objects.requireNonNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     HttpApi api = appModule.createApi(retrofit);
-    i_2.a.b(api, "Cannot return null from a non-@Nullable @Provides method");
+    Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 
@@ -57,9 +62,21 @@ public final class DaggerShopComponent implements ShopComponent {
     public ActivitySubcomponentImpl(ActivityModule activityModule) {
     }
 
-    public final SortViewModel createSortViewModel() {
+    public HttpApi getApi() {
+      return provideApi(DaggerShopComponent.this);
+    }
+
+    public final SortViewModel sortViewModel() {
       // Each call creates a new SortViewModel with its own HttpApi.
       return new SortViewModel(provideApi(DaggerShopComponent.this));
+    }
+
+    public SearchViewModel searchViewModel() {
+      return new SearchViewModel(provideApi(DaggerShopComponent.this));
+    }
+
+    public EditAddressViewModel editAddressViewModel() {
+      return new EditAddressViewModel(provideApi(DaggerShopComponent.this));
     }
 
     public FragmentSubcomponent createFragmentSubcomponent(FragmentModule module) {
@@ -85,6 +102,25 @@ public final class DaggerShopComponent implements ShopComponent {
 
       public void injectMeFragment(MeFragment fragment) {
 
+      }
+
+      public HttpApi getApi() {
+        return provideApi(DaggerShopComponent.this);
+      }
+
+      public SortViewModel sortViewModel() {
+        return new SortViewModel(provideApi(DaggerShopComponent.this));
+      }
+
+      public CartViewModel cartViewModel() {
+        return new CartViewModel(provideApi(DaggerShopComponent.this));
+      }
+
+      /**
+       * Fills HomeFragment's @Inject view model.
+       */
+      public void inject(HomeFragment fragment) {
+        fragment.mViewModel = new HomeViewModel(provideApi(DaggerShopComponent.this));
       }
     }
 

@@ -2,7 +2,7 @@ package app.di.module;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 依赖注入Module
@@ -14,7 +14,7 @@ public final class ActivityModule {
    */
   public ActivityModule(AppCompatActivity activity) {
     if (activity == null) {
-      Intrinsics.a("activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       throw null;
     }
   }

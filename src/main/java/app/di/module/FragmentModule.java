@@ -2,7 +2,7 @@ package app.di.module;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述 : 依赖注入Module
@@ -14,7 +14,7 @@ public final class FragmentModule {
    */
   public FragmentModule(Fragment fragment) {
     if (fragment == null) {
-      Intrinsics.a("fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       throw null;
     }
   }

@@ -8,7 +8,7 @@ import androidx.multidex.MultiDexApplication;
 import com.hjq.toast.ToastUtils;
 import com.kotlin.shoppingmall.widget.BottomToast;
 
-import app.shop.core.di.component.DaggerAppComponent;
+import app.di.component.DaggerShopComponent;
 import app.di.component.ShopComponent;
 import app.di.module.AppModule;
 import app.pay.PrefUtils;
@@ -34,7 +34,7 @@ public final class MyApp extends MultiDexApplication {
         application = this;
         // The component is built before injectApplication and before the helpers below, so
         // anything they start can already reach it.
-        component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        component = DaggerShopComponent.builder().setAppModule(new AppModule(this)).build();
         component.injectApplication(this);
 
         // Both utilities receive the application context before any activity runs, so they do not

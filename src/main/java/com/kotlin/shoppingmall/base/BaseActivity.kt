@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kotlin.shoppingmall.MyApp
 import com.kotlin.shoppingmall.R
-import com.kotlin.shoppingmall.dagger.component.ActivityComponent
+import app.di.component.ActivitySubcomponent
 import app.di.module.ActivityModule
 import app.dialog.LoadingDialog
 import app.listener.ClickListener
@@ -41,21 +41,22 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
     lateinit var mContext: Context
     lateinit var mActivity: Activity
 
-    private var activityComponent: ActivityComponent? = null
+    private var mActivityComponent: ActivitySubcomponent? = null
     private var loadingDialog: LoadingDialog? = null
 
     /**
      * Created on first call and reused for this activity's lifetime. BaseFragment builds its
      * fragment subcomponent from this one.
      */
-    fun getActivityComponent(): ActivityComponent {
-        if (activityComponent == null) {
-            activityComponent = MyApp.getComponent().createActivitySubcomponent(
+    val activityComponent: ActivitySubcomponent
+        get() {
+        if (mActivityComponent == null) {
+            mActivityComponent = MyApp.getComponent().createActivitySubcomponent(
                 ActivityModule(this)
             )
         }
 
-        return activityComponent as ActivityComponent
+        return mActivityComponent as ActivitySubcomponent
     }
 
     @SuppressLint("ResourceType")
@@ -68,7 +69,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
         get() = findViewById(R.id.view_line)
 
     fun setTitle(title: String?) {
-        findViewById<TextView>(R.id.utils_title)?.text = title
+        findViewById<TextView>(R.id.tv_title)?.text = title
     }
 
     fun setMenuText(title: String) {
@@ -97,23 +98,23 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
      */
     fun addEmptyView(adapter: BaseQuickAdapter<*, *>) {
         var isEmptyViewContainer =
-            adapter.c() != null && adapter.d() > 0
+            adapter.emptyView != null && adapter.emptyViewCount > 0
         if (isEmptyViewContainer) {
             return
         }
-        val parentView = View.inflate(MyApp.getAppContext(), R.layout.base_empty, null)
+        val parentView = View.inflate(MyApp.application, R.layout.base_empty, null)
         val singleLayoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT)
         parentView.layoutParams = singleLayoutParams
-        adapter.b(parentView)
+        adapter.setEmptyView(parentView)
     }
 
     fun setBarStyle() {
         LoginUtil.setStatusBarDarkFont(this, true)
-        findViewById<View>(R.id.view_bar)?.setBackgroundColor(Color.WHITE)
+        findViewById<View>(R.id.view_bg)?.setBackgroundColor(Color.WHITE)
         lineView.visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_back)?.setImageResource(R.mipmap.back_black)
-        findViewById<TextView>(R.id.utils_title)?.setTextColor(PrefUtils.getColor(R.color.text_black))
+        findViewById<TextView>(R.id.tv_title)?.setTextColor(PrefUtils.getColor2(R.color.text_black))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +149,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
             window.attributes = attributes
         }
         LoginUtil.setStatusBarDarkFont(this, true)
-        val frameLayout = findViewById<FrameLayout>(R.id.layout_content)
+        val frameLayout = findViewById<FrameLayout>(R.id.layout_container)
         // A layout id of 0 skips inflation and leaves mBinding uninitialized, so reading it would
         // throw UninitializedPropertyAccessException.
         if (getLayoutId() != 0) {

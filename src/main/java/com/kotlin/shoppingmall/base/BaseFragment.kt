@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kotlin.shoppingmall.MyApp
 import com.kotlin.shoppingmall.R
-import com.kotlin.shoppingmall.dagger.component.FragmentComponent
+import app.di.component.FragmentSubcomponent
 import app.di.module.FragmentModule
 import app.dialog.LoadingDialog
 import app.listener.ClickListener
@@ -28,37 +28,38 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ClickListener, L
     lateinit var mContext: Context
     lateinit var mActivity: Activity
 
-    private var fragmentComponent: FragmentComponent? = null
+    private var mFragmentComponent: FragmentSubcomponent? = null
     private var loadingDialog: LoadingDialog? = null
 
     fun addEmptyView(adapter: BaseQuickAdapter<*, *>) {
         var isEmptyViewContainer =
-            adapter.c() != null && adapter.d() > 0
+            adapter.emptyView != null && adapter.emptyViewCount > 0
         if (isEmptyViewContainer) {
             return
         }
-        val parentView = View.inflate(MyApp.getAppContext(), R.layout.base_empty, null)
+        val parentView = View.inflate(MyApp.application, R.layout.base_empty, null)
         val singleLayoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT)
         parentView.layoutParams = singleLayoutParams
-        adapter.b(parentView)
+        adapter.setEmptyView(parentView)
     }
 
     /**
      * Cached only after it is created successfully. A host that is not a BaseActivity, or no host
      * at all (before attach), throws IllegalStateException.
      */
-    fun getFragmentComponent(): FragmentComponent {
-        if (fragmentComponent != null) {
-            return fragmentComponent as FragmentComponent
+    val fragmentComponent: FragmentSubcomponent
+        get() {
+        if (mFragmentComponent != null) {
+            return mFragmentComponent as FragmentSubcomponent
         }
 
         val hostActivity = activity
         if (hostActivity is BaseActivity<*>) {
-            return hostActivity.getActivityComponent()
+            return hostActivity.activityComponent
                 .createFragmentSubcomponent(FragmentModule(this))
                 .also { newFragmentComponent ->
-                    fragmentComponent = newFragmentComponent
+                    mFragmentComponent = newFragmentComponent
                 }
         }
 

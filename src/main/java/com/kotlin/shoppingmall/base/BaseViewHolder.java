@@ -24,7 +24,7 @@ public final class BaseViewHolder<VB extends ViewDataBinding> extends RecyclerVi
     // Null check that has to run before the super constructor call
     private static <VB extends ViewDataBinding> VB requireBinding(VB binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("mBinding");
+            Intrinsics.checkNotNullParameter(binding, "mBinding");
             // Unreachable because Intrinsics already throws; it only ends the branch for the
             // compiler.
             throw null;

@@ -23,12 +23,12 @@ public class BaseViewModel extends BaseObservable {
     public final void attach(LifecycleOwner lifecycleOwner, Logger iView) {
 
          if (lifecycleOwner == null) {
-            Intrinsics.throwParameterIsNullException("lifecycleOwner");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
             throw null;
          }
 
          if (iView == null) {
-            Intrinsics.throwParameterIsNullException("iView");
+            Intrinsics.checkNotNullParameter(iView, "iView");
             throw null;
          }
 

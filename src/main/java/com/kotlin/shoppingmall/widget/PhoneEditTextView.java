@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kotlin.shoppingmall.R;
 
-import core.common.util.login.LoginUtil;
+import common.util.LoginUtil;
 import app.pay.PrefUtils;
 
 public class PhoneEditTextView extends ConstraintLayout {

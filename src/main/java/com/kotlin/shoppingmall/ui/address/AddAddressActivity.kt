@@ -25,7 +25,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
      * entries are merged in with putAll, so keys from an earlier selection that a later map lacks
      * remain.
      */
-    val formData = LoginUtil.newParams()
+    val formData = LoginUtil.getCommonParams()
 
     override fun setParameter(key: String, value: Any?) {}
 
@@ -33,7 +33,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
 
     override fun initViewModel() {
         mViewModel = AddAddressViewModel(
-            getActivityComponent().shopComponent.api
+            activityComponent.api
         )
         mViewModel.attach(this, this)
 

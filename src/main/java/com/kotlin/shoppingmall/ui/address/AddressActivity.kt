@@ -52,7 +52,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     override fun initViewModel() {
         mViewModel = AddressViewModel(
-            getActivityComponent().shopComponent.api
+            activityComponent.api
         )
         mViewModel.attach(this, this)
 

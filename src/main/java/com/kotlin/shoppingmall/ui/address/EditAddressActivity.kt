@@ -10,7 +10,7 @@ import com.kotlin.shoppingmall.bean.ZoneBean
 import com.kotlin.shoppingmall.databinding.ActivityEditAddressBinding
 import com.kotlin.shoppingmall.ui.address.viewmodel.EditAddressViewModel
 import app.dialog.AddressDialog
-import app.core.tools.helper.LoginUtil
+import common.util.LoginUtil
 
 /**
  * Edits an existing address whose id comes from the "id" intent extra. Results from the view model
@@ -21,7 +21,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     private lateinit var viewModel: EditAddressViewModel
 
     private var zonePicker:AddressDialog? = null
-    private val params = LoginUtil.createParams()
+    private val params = LoginUtil.getCommonParams()
     private var addressId:String? = null
 
     override fun addParameter(action: String, data: Any?) {
@@ -69,7 +69,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel = getActivityComponent().editAddressViewModel()
+        viewModel = activityComponent.editAddressViewModel()
         viewModel.attach(this,this)
         setTitle("编辑收货地址")
         menuText.text = "保存"

@@ -16,7 +16,7 @@ import com.kotlin.shoppingmall.ui.cart.adapter.CartAdapter
 import com.kotlin.shoppingmall.ui.cart.viewmodel.CartViewModel
 import com.kotlin.shoppingmall.ui.login.LoginActivity
 import com.kotlin.shoppingmall.ui.product.CreateOrderActivity
-import app.core.tools.helper.LoginUtil
+import common.util.LoginUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +49,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel = getFragmentComponent().cartViewModel()
+        viewModel = fragmentComponent.cartViewModel()
         viewModel.attach(this,this)
         mBinding.clickListener = this
         // Registered here and unregistered in onDestroy, so events also reach the fragment while
@@ -117,7 +117,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                         mBinding.allPrice.text = cartAdapter.getTotalPrice()
                     }
                     else->{
-                        LoginUtil.openGoodsDetail(getActivity2(), (cartAdapter.getData()[position] as CartBean).goodsId)
+                        LoginUtil.openGoodsDetail(mActivity, (cartAdapter.getData()[position] as CartBean).goodsId)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
         // Every button needs a login. Without one, login opens with request code 2 and the tap is
         // dropped.
         if(!LoginUtil.isLogin()){
-            LoginUtil.startActivityForResult(getActivity2(),LoginActivity::class.java,null,2)
+            LoginUtil.startActivity(mActivity,LoginActivity::class.java,null,2)
             return
         }
         when(v?.id){
@@ -194,7 +194,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                 activity?.onBackPressed()
             }
             R.id.check_all->{
-                if(LoginUtil.checkNotEmpty(cartAdapter.getData())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getData())){
                     val isSelect = !mBinding.checkAll.isSelected
                     mBinding.checkAll.isSelected = isSelect
                     cartAdapter.selectAll(isSelect)
@@ -213,7 +213,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                 mBinding.removeGoods.visibility = if(isManager) View.GONE else View.VISIBLE
             }
             R.id.remove_goods->{
-                if(LoginUtil.checkNotEmpty(cartAdapter.getData())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getData())){
                     val selectedIds = cartAdapter.getSelectedProductIds()
                     // Exactly one selected id uses the single-item removal. Any other count,
                     // including zero, sends the batch JSON.
@@ -230,11 +230,11 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
             R.id.create_order->{
                 // Checkout needs at least one selected product. The order screen gets the selected
                 // products with type "2".
-                if(LoginUtil.checkNotEmpty(cartAdapter.getSelectedProducts())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getSelectedProducts())){
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("info", cartAdapter.getSelectedProducts())
                     bundle.putString("type", "2")
-                    LoginUtil.startActivity(getActivity2(), CreateOrderActivity::class.java, bundle)
+                    LoginUtil.startActivity(mActivity, CreateOrderActivity::class.java, bundle)
                 }
             }
         }

@@ -7,8 +7,7 @@ import com.kotlin.shoppingmall.bean.CollectBean
 import com.kotlin.shoppingmall.databinding.ActivityCollectBinding
 import com.kotlin.shoppingmall.ui.collect.adapter.CollectListAdapter
 import com.kotlin.shoppingmall.ui.collect.viewmodel.CollectViewModel
-import com.kotlin.shoppingmall.utils.hasData
-import com.kotlin.shoppingmall.utils.startGoodsDetail
+import common.util.LoginUtil
 
 /**
  *function :收藏列表
@@ -35,7 +34,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
                 // ClassCastException.
                 val data = data as ArrayList<CollectBean>
                 if (page == 1) {
-                    if (hasData(data)) {
+                    if (LoginUtil.isNotEmpty(data)) {
                         collectAdapter.setNewData(data)
                     } else {
                         addEmptyView(collectAdapter)
@@ -64,7 +63,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
             mViewModel.loadCollects(page)
         }, mBinding.recyclerView)
         // The position indexes adapter data, which here holds only CollectBean items.
-        collectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->  startGoodsDetail( ( collectAdapter.data[position] as CollectBean).goods_id)
+        collectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->  LoginUtil.openGoodsDetail(this, ( collectAdapter.data[position] as CollectBean).goods_id)
         }
     }
 

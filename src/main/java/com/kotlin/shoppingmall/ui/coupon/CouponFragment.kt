@@ -7,7 +7,7 @@ import com.kotlin.shoppingmall.bean.CouponBean
 import com.kotlin.shoppingmall.databinding.FragmentCouponBinding
 import com.kotlin.shoppingmall.ui.coupon.adapter.CouponAdapter
 import com.kotlin.shoppingmall.ui.coupon.viewmodel.CouponViewModel
-import com.kotlin.shoppingmall.utils.hasData
+import common.util.LoginUtil
 
 /**
  * function 优惠券
@@ -33,7 +33,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>() {
         when (action) {
             "couponInfo" -> {
                 val data = data as ArrayList<CouponBean>
-                if (hasData(data)) {
+                if (LoginUtil.isNotEmpty(data)) {
                     // Each load replaces the whole list. There is no paging here.
                     couponAdapter.setNewData(data)
                 } else {
@@ -59,7 +59,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>() {
 
     override fun initViewModel() {
         mViewModel =
-            CouponViewModel(fragmentComponent.activityComponent.api)
+            CouponViewModel(fragmentComponent.api)
         mViewModel.attach(this, this)
         couponAdapter = CouponAdapter(null)
         mBinding.recyclerView.adapter = couponAdapter

@@ -8,7 +8,7 @@ import com.kotlin.shoppingmall.bean.CouponBean
 import com.kotlin.shoppingmall.databinding.ActivityCouponListBinding
 import com.kotlin.shoppingmall.ui.coupon.adapter.CouponAdapter
 import com.kotlin.shoppingmall.ui.coupon.viewmodel.CouponViewModel
-import com.kotlin.shoppingmall.utils.hasData
+import common.util.LoginUtil
 
 /**
  * function 优惠卷列表
@@ -27,7 +27,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>() {
             "couponInfo" -> {
                 // Unchecked cast, so "couponInfo" must carry an ArrayList<CouponBean>.
                 val data = data as ArrayList<CouponBean>
-                if (hasData(data)) {
+                if (LoginUtil.isNotEmpty(data)) {
                     couponAdapter.setNewData(data)
                 } else {
                     addEmptyView(couponAdapter)

@@ -16,7 +16,7 @@ import com.kotlin.shoppingmall.ui.home.viewmodel.HomeViewModel
 import com.kotlin.shoppingmall.ui.search.SearchActivity
 import com.kotlin.shoppingmall.ui.sort.SortActivity
 import app.pay.GlideImageLoader
-import app.common.ext.util.LoginUtil
+import common.util.LoginUtil
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.search_edt -> {
-                LoginUtil.open(mActivity, SearchActivity::class.java)
+                LoginUtil.startActivity(mActivity, SearchActivity::class.java, null)
             }
 
             R.id.cat1_btn -> {
@@ -296,11 +296,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // "title".
             bundle.putInt("catId", bean.id)
             bundle.putString("title", bean.name)
-            LoginUtil.open(this, SortActivity::class.java, bundle)
+            LoginUtil.startActivity(this, SortActivity::class.java, bundle)
         }
     }
 
-    override fun handleAction(action: String, value: Any?) {
+    override fun setParameter(action: String, value: Any?) {
     }
 
     /**

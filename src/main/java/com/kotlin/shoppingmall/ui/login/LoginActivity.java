@@ -18,7 +18,7 @@ import app.aspect.SingleClickAspect;
 import app.dialog.SimpleTextWatcher;
 import app.di.component.DaggerShopComponent;
 
-import common.base.ext.util.LoginUtil;
+import common.util.LoginUtil;
 
 import h.h.b.Intrinsics;
 
@@ -32,7 +32,7 @@ import k.c.a.EventBus;
 
 /**
  * Login screen. It checks the phone input, submits phone and code through LoginViewModel, and
- * reacts to results in onAction and onActionFailed.
+ * reacts to results in addParameter and setParameter.
  */
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public LoginViewModel mViewModel;
@@ -108,7 +108,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public void onAction(String action, Object data) {
+    public void addParameter(String action, Object data) {
         if (action == null) {
             Intrinsics.a("action");
             throw null;
@@ -125,7 +125,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     if (action.equals("login")) {
                         // The main screen is started before this activity finishes. The "login"
                         // event is built and handed on before the toast shows.
-                        LoginUtil.startActivity(this.getActivity(), MainActivity.class, null, 2);
+                        LoginUtil.startActivity(this.getMActivity(), MainActivity.class, null, 2);
                         MessageEvent event = new MessageEvent();
                         event.setCode("login");
                         EventBus.b().a(event);
@@ -138,7 +138,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public void onActionFailed(String action, Object data) {
+    public void setParameter(String action, Object data) {
         if (action == null) {
             Intrinsics.a("action");
             throw null;
@@ -166,7 +166,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void initViewModel() {
         // The view model gets its API from the activity component and is attached before clicks
         // can reach it. The binding routes view clicks to this activity's onClick.
-        this.mViewModel = new LoginViewModel(DaggerShopComponent.provideApi((DaggerShopComponent.ActivitySubcomponentImpl)this.getActivityComponent()));
+        this.mViewModel = new LoginViewModel(this.getActivityComponent().getApi());
         LoginViewModel viewModel = this.mViewModel;
         if (viewModel == null) {
             Intrinsics.b("mViewModel");
@@ -176,7 +176,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         viewModel.attach(this, this);
         this.getMBinding().setClickListener(this);
         this.setTitle("Login");
-        this.setTitleBarStyle();
+        this.setBarStyle();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.kotlin.shoppingmall.bean.LogisticsBean
 import com.kotlin.shoppingmall.databinding.ActivityLogisticsBinding
 import com.kotlin.shoppingmall.ui.logistics.adapter.LogisticsAdapter
 import com.kotlin.shoppingmall.ui.logistics.viewmodel.LogisticsViewModel
-import common.util.isNotEmpty
+import common.util.LoginUtil
 
 /**
  * 物流信息界面
@@ -26,14 +26,14 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
         return R.layout.activity_logistics
     }
 
-    override fun onParameterError(action: String, result: Any?) {
+    override fun setParameter(action: String, result: Any?) {
 
     }
 
     /**
      * 处理请求成功返回的数据
      */
-    override fun onParameterSuccess(action: String, result: Any?) {
+    override fun addParameter(action: String, result: Any?) {
         when (action) {
             "info" -> {
                 val logisticsInfo = result as LogisticsBean
@@ -41,7 +41,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
                 if (!TextUtils.isEmpty(logisticsInfo.company))
                     mBinding.tvCompany.text = logisticsInfo.company + "："
                 mBinding.tvNumber.text = logisticsInfo.shipping_no
-                if (isNotEmpty(logisticsInfo.info)) {
+                if (LoginUtil.isNotEmpty(logisticsInfo.info)) {
                     mAdapter.setNewData(logisticsInfo.info)
                 } else {
                     // No tracking entries shows the empty view instead of a blank list.

@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         int[] icons = new int[]{};
         int[] selectedIcons = new int[]{};
 
-        EasyNavigationBar navigationBar = ((ActivityMainBinding) this.getBinding()).navigationBar.a(titles);
+        EasyNavigationBar navigationBar = ((ActivityMainBinding) this.getMBinding()).navigationBar.a(titles);
 
         navigationBar.a(this.fragmentList).a(icons).b(selectedIcons)
                 .a(this.getSupportFragmentManager())

@@ -69,7 +69,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
         switch (code) {
         case "login":
             if (!TextUtils.isEmpty(PrefUtils.getString2("nickname"))) {
-                TextView nameView = getBinding().tvName;
+                TextView nameView = getMBinding().tvName;
                 nameView.setText(PrefUtils.getString2("nickname"));
             }
         }
@@ -90,7 +90,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         this.adapter.setItems(list);
         if (!TextUtils.isEmpty(PrefUtils.getString2("Constants.NICKNAME"))) {
-            TextView nameView = getBinding().tvName;
+            TextView nameView = getMBinding().tvName;
             nameView.setText(PrefUtils.getString2("Constants.NICKNAME"));
         }
 
@@ -109,7 +109,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         ((DaggerShopComponent.ActivitySubcomponentImpl.FragmentSubcomponentImpl) this.getFragmentComponent()).injectMeFragment(this);
         this.refreshNickname();
-        ((FragmentMeBinding) this.getBinding()).setClickHandler(this);
+        ((FragmentMeBinding) this.getMBinding()).setClickHandler(this);
         this.adapter = new MultiTypeAdapter(null, 0, null, 7);
         this.adapter.register(MeBean.class, new MeAdapter(new Function1() {
             @Override
@@ -123,17 +123,17 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
                     MeFragment.this.navigateTo(i);
                     break;
                 case 4:
-                    WebViewActivity.Companion.start((Context) MeFragment.this.getContext2(),
+                    WebViewActivity.Companion.start((Context) MeFragment.this.getMContext(),
                             "http://mall.example/privacy",
                             "");
                     break;
                 case 5:
-                    WebViewActivity.Companion.start( MeFragment.this.getContext2(),
+                    WebViewActivity.Companion.start( MeFragment.this.getMContext(),
                             "http://mall.example/agreement",
                             "");
                     break;
                 case 6:
-                    WebViewActivity.Companion.start( MeFragment.this.getContext2(),
+                    WebViewActivity.Companion.start( MeFragment.this.getMContext(),
                             "http://mall.example/contact",
                             "");
                 }
@@ -141,10 +141,10 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
                 return Unit.INSTANCE;
             }
         }));
-        RecyclerView recyclerView = ((FragmentMeBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((FragmentMeBinding) this.getMBinding()).recyclerView;
         recyclerView.setAdapter(this.adapter);
-        RecyclerView listView = ((FragmentMeBinding) this.getBinding()).recyclerView;
-        listView.setLayoutManager(new LinearLayoutManager(this.getContext2()));
+        RecyclerView listView = ((FragmentMeBinding) this.getMBinding()).recyclerView;
+        listView.setLayoutManager(new LinearLayoutManager(this.getMContext()));
 
     }
 
@@ -152,7 +152,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         String savedNickname = PrefUtils.getString2("nickname");
         this.nickname = savedNickname;
-        TextView nameView = ((FragmentMeBinding) this.getBinding()).tvName;
+        TextView nameView = ((FragmentMeBinding) this.getMBinding()).tvName;
         String text = this.nickname;
         if (TextUtils.isEmpty(text)) {
             text = "";
@@ -179,7 +179,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
         int id = v.getId();
         if (id == R.id.layout) {
             if (!LoginUtil.isLogin()) {
-                LoginUtil.startActivity(this.getActivity2(), LoginActivity.class, null, 2);
+                LoginUtil.startActivity(this.getMActivity(), LoginActivity.class, null, 2);
             }
         } else if (id == R.id.tvLogout) {
             if (!LoginUtil.isLogin()) {
@@ -209,20 +209,20 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
     public final void navigateTo(int position) {
 
         if (!LoginUtil.isLogin()) {
-            LoginUtil.startActivity(this.getActivity2(), LoginActivity.class, null, 2);
+            LoginUtil.startActivity(this.getMActivity(), LoginActivity.class, null, 2);
         } else {
             switch (position) {
             case 0:
-                this.startActivity(new Intent(this.getActivity2(), CouponActivity.class));
+                this.startActivity(new Intent(this.getMActivity(), CouponActivity.class));
                 break;
             case 1:
-                this.startActivity(new Intent(this.getActivity2(), AllOrderActivity.class));
+                this.startActivity(new Intent(this.getMActivity(), AllOrderActivity.class));
                 break;
             case 2:
-                this.startActivity(new Intent(this.getActivity2(), CollectActivity.class));
+                this.startActivity(new Intent(this.getMActivity(), CollectActivity.class));
                 break;
             case 3:
-                this.startActivity(new Intent(this.getActivity2(), AddressActivity.class));
+                this.startActivity(new Intent(this.getMActivity(), AddressActivity.class));
             }
         }
 
@@ -241,7 +241,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
     }
 
     public static final Context getActivityContext(MeFragment fragment) {
-        return (Context) fragment.getContext2();
+        return (Context) fragment.getMContext();
     }
 
     public static final void handleItemClick(MeFragment fragment, int position) {

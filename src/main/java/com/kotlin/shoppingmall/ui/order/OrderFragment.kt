@@ -13,7 +13,7 @@ import com.kotlin.shoppingmall.ui.logistics.LogisticsActivity
 import com.kotlin.shoppingmall.ui.order.adapter.OrderListAdapter
 import com.kotlin.shoppingmall.ui.order.viewmodel.OrderViewModel
 import com.kotlin.shoppingmall.wxapi.WXPayEntryActivity
-import common.util.jumpActivity
+import common.util.LoginUtil
 
 /**
  * 订单处理界面
@@ -56,7 +56,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     /**
      * 处理请求成功返回的数据
      */
-    override fun onParameterSuccess(action: String, result: Any?) {
+    override fun addParameter(action: String, result: Any?) {
         when (action) {
             "orderInfo" -> {
                 val data = result as ArrayList<OrderListBean>
@@ -84,7 +84,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
             //微信回调
             "wechatPay" -> {
                 val map = result as PayInfo
-                jumpActivity(mActivity,WXPayEntryActivity::class.java, Bundle().apply {
+                LoginUtil.startActivity(mActivity,WXPayEntryActivity::class.java, Bundle().apply {
                     putParcelable("payInfo", map)
                 })
             }
@@ -98,7 +98,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     }
 
 
-    override fun onParameterError(action: String, result: Any?) {
+    override fun setParameter(action: String, result: Any?) {
 
     }
 
@@ -126,7 +126,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.logisticsLL -> {
-                    jumpActivity(mActivity,LogisticsActivity::class.java, Bundle().apply {
+                    LoginUtil.startActivity(mActivity,LogisticsActivity::class.java, Bundle().apply {
                         putInt("orderId", (orderAdapter.data[position] as OrderListBean).id)
                     })
                 }
@@ -156,7 +156,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
      */
     override fun initViewModel() {
         mViewModel =
-            OrderViewModel(fragmentComponent().repoApi())
+            OrderViewModel(fragmentComponent.api)
         mViewModel.attach(this, this)
         orderAdapter = OrderListAdapter(null)
         mBinding.recyclerView.adapter = orderAdapter

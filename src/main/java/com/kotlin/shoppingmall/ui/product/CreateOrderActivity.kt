@@ -24,6 +24,7 @@ import com.kotlin.shoppingmall.wxapi.WXPayEntryActivity
 import app.dialog.PaySelectDialog
 import app.pay.AlipayHelper
 import app.pay.PrefUtils
+import common.util.LoginUtil
 import app.ui.product.CreateOrderPayCallback
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -121,7 +122,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
     }
 
     override fun initViewModel() {
-        viewModel = CreateOrderViewModel(activityComponent.apiService())
+        viewModel = CreateOrderViewModel(activityComponent.api)
         viewModel.attach(this, this)
         setTitle("确认订单")
         orderAdapter = CreateOrderAdapter(null)
@@ -169,7 +170,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                 val bundle = Bundle()
                 bundle.putParcelable("payInfo", bean as PayInfo)
                 // PayInfo travels to WXPayEntryActivity under the "payInfo" key.
-                f.a.a.b.a.a(this, WXPayEntryActivity::class.java, bundle)
+                LoginUtil.startActivity(this, WXPayEntryActivity::class.java, bundle)
             }
             "aliPay" -> {
                 AlipayHelper().pay(activity, "商品", bean as String)
@@ -230,7 +231,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                     val order = CreateOrderBean(bean.number, bean.productId)
                     createOrderList.add(order)
                 }
-                val product = f.a.a.b.a.b(createOrderList)
+                val product = LoginUtil.toJson(createOrderList)
                 val map: MutableMap<String, Any> = HashMap()
                 val uid = PrefUtils.getString2("uid")
                 map["uid"] = uid

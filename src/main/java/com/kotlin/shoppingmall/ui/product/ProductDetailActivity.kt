@@ -19,7 +19,7 @@ import com.kotlin.shoppingmall.ui.cart.CartActivity
 import com.kotlin.shoppingmall.ui.login.LoginActivity
 import com.kotlin.shoppingmall.ui.product.adapter.FaqAdapter
 import com.kotlin.shoppingmall.ui.product.viewmodel.ProductDetailViewModel
-import com.kotlin.shoppingmall.util.LoginUtil
+import common.util.LoginUtil
 import org.greenrobot.eventbus.EventBus
 
 class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {

@@ -9,7 +9,7 @@ import com.kotlin.shoppingmall.databinding.ActivitySearchBinding
 import com.kotlin.shoppingmall.ui.search.adapter.SearchAdapter
 import com.kotlin.shoppingmall.ui.search.viewmodel.SearchViewModel
 import com.kotlin.shoppingmall.widget.SearchEditText
-import app.common.util.page.LoginUtil
+import common.util.LoginUtil
 
 /**
  * Only the "success" result is handled; pages are counted from 1 and appended through load-more.

@@ -6,7 +6,7 @@ import com.kotlin.shoppingmall.bean.GoodsBean
 import com.kotlin.shoppingmall.databinding.ActivitySortBinding
 import com.kotlin.shoppingmall.ui.sort.adapter.SortListAdapter
 import com.kotlin.shoppingmall.ui.sort.viewmodel.SortViewModel
-import app.common.util.page.LoginUtil
+import common.util.LoginUtil
 
 class SortActivity : BaseActivity<ActivitySortBinding>() {
 

@@ -8,7 +8,7 @@ import com.kotlin.shoppingmall.ui.search.SearchActivity
 import com.kotlin.shoppingmall.ui.sort.adapter.SortLeftAdapter
 import com.kotlin.shoppingmall.ui.sort.adapter.SortRightAdapter
 import com.kotlin.shoppingmall.ui.sort.viewmodel.SortViewModel
-import app.common.util.page.LoginUtil
+import common.util.LoginUtil
 
 class SortFragment : BaseFragment<FragmentSortBinding>() {
 
@@ -58,7 +58,7 @@ class SortFragment : BaseFragment<FragmentSortBinding>() {
         mBinding.filterLayout.setOnClickListener{
             // activity is null once detached, and the click is then dropped.
             activity?.apply {
-                LoginUtil.startPage(this, SearchActivity::class.java)
+                LoginUtil.startActivity(this, SearchActivity::class.java, null)
             }
         }
         mBinding.refreshLayout.setOnRefreshListener{

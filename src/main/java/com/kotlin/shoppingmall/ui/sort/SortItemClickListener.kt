@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.kotlin.shoppingmall.bean.GoodsBean
-import app.common.util.page.LoginUtil
+import common.util.LoginUtil
 
 /**
  * Type 0 selects the left item and loads its goods; type 1 opens SortActivity for the right item;
@@ -26,7 +26,7 @@ class SortItemClickListener(private val type:Int, private val fragment: SortFrag
                                 putInt("catId",rightAdapter.data[position].id)
                                 putString("title",rightAdapter.data[position].name)
                             }
-                        LoginUtil.startPage(this@apply,SortActivity::class.java,extras)
+                        LoginUtil.startActivity(this@apply,SortActivity::class.java,extras)
                     }
                 }
             }

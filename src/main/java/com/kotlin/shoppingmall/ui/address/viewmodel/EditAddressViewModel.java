@@ -10,7 +10,7 @@ import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import app.util.common.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

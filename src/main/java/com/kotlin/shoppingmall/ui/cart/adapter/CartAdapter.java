@@ -13,7 +13,7 @@ import com.kotlin.shoppingmall.bean.BatchOrderBean;
 import com.kotlin.shoppingmall.bean.CartBean;
 import com.kotlin.shoppingmall.bean.ProductInfoBean;
 
-import app.util.common.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

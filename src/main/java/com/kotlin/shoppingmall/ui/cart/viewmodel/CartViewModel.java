@@ -9,7 +9,7 @@ import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import mall.util.tools.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class CartViewModel extends BaseViewModel {
    }
 
     public final void loadCartInfo() {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         RequestHelper.Companion.request(this.httpApi.getCart(params), this.getLifecycleOwner(), new HttpCallback<CartInfoBean>() {
             @Override
             public void onSuccess(HttpResponse<CartInfoBean> response) {
@@ -41,7 +41,7 @@ public final class CartViewModel extends BaseViewModel {
     }
 
     public final void updateNumber(int goodsId, int productId, int number) {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("goodsId", String.valueOf(goodsId));
         params.put("productId", String.valueOf(productId));
         params.put("number", String.valueOf(number));
@@ -62,7 +62,7 @@ public final class CartViewModel extends BaseViewModel {
     }
 
     public final void removeProduct(int productId) {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("productId", String.valueOf(productId));
         RequestHelper.Companion.request(this.httpApi.removeGoods(params), this.getLifecycleOwner(), new HttpCallback<CartBean>() {
             @Override
@@ -82,7 +82,7 @@ public final class CartViewModel extends BaseViewModel {
     }
 
     public final void removeGoodsBatch(String products) {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("product", products);
         RequestHelper.Companion.request(this.httpApi.removeGoodsBatch(params), this.getLifecycleOwner(), new HttpCallback<CartBean>() {
             @Override
@@ -102,7 +102,7 @@ public final class CartViewModel extends BaseViewModel {
     }
 
     public final void clearCart() {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         RequestHelper.Companion.request(this.httpApi.clearCart(params), this.getLifecycleOwner(), new HttpCallback<CartBean>() {
             @Override
             public void onSuccess(HttpResponse<CartBean> response) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CollectBean;
 
-import mall.util.tools.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import java.util.List;
 

@@ -5,12 +5,12 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CollectBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import mall.core.common.listener.IListener;
+import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import mall.util.tools.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import java.util.Map;
 
@@ -25,13 +25,13 @@ public final class CollectViewModel extends BaseViewModel {
   };
 
     public final void loadCollects(int index) {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("page", String.valueOf(index));
         RequestHelper.Companion.request(this.httpApi.getSavedGoodsList(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CollectBean>>() {
 
             @Override
             public void onSuccess(HttpResponse<BaseList<CollectBean>> t) {
-                IListener listener = CollectViewModel.super.getIView();
+                Logger listener = CollectViewModel.super.getIView();
                 listener.addParameter("success", t.getData().getList());
             }
 

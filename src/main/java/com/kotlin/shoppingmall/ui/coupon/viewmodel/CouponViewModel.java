@@ -5,12 +5,12 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CouponBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import mall.core.common.listener.IListener;
+import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import mall.util.tools.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import java.util.Map;
 
@@ -19,12 +19,12 @@ public final class CouponViewModel extends BaseViewModel {
   public  HttpApi httpApi;
 
     public final void loadCoupons(String type) {
-        Map params = LoginUtil.createParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("type", type);
         RequestHelper.Companion.request(this.httpApi.getUserCoupons(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<CouponBean>> t) {
-                IListener listener = CouponViewModel.super.getIView();
+                Logger listener = CouponViewModel.super.getIView();
                 listener.addParameter("couponInfo", t.getData().getList());
             }
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.GoodsBean;
 
-import common.base.ext.util.LoginUtil;
+import common.util.LoginUtil;
 
 import h.h.b.Intrinsics;
 

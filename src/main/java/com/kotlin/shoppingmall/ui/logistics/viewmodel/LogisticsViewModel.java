@@ -23,7 +23,7 @@ public final class LogisticsViewModel extends BaseViewModel {
     }
 
     public final void loadLogistics(int orderId) {
-        Map<String, String> map = LoginUtil.createParams();
+        Map<String, String> map = LoginUtil.getCommonParams();
         map.put("order_id", String.valueOf(orderId));
 
         RequestHelper.Companion.request(this.httpApi.getShipInfo(map), getLifecycleOwner(), new HttpCallback<LogisticsBean>() {

@@ -11,7 +11,7 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.OrderBean;
 
-import app.common.util.tools.LoginUtil;
+import common.util.LoginUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

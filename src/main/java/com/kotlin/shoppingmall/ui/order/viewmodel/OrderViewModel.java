@@ -8,7 +8,7 @@ import com.kotlin.shoppingmall.bean.PayBean;
 import com.kotlin.shoppingmall.bean.PayData;
 import com.kotlin.shoppingmall.bean.PayInfo;
 
-import app.common.util.tools.LoginUtil;
+import common.util.LoginUtil;
 import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
@@ -32,7 +32,7 @@ public final class OrderViewModel extends BaseViewModel {
 
     public final void loadOrders(String type, int page) {
         if (type != null) {
-            Map<String, String> paramMap = LoginUtil.getParamMap();
+            Map<String, String> paramMap = LoginUtil.getCommonParams();
             paramMap.put("type", type);
             paramMap.put("page", String.valueOf(page));
             RequestHelper.Companion.request(this.httpApi.getMyOrders(paramMap), getLifecycleOwner(), new HttpCallback<BaseList<OrderListBean>>() {
@@ -43,18 +43,18 @@ public final class OrderViewModel extends BaseViewModel {
                         throw null;
                     }
                     if (response.isStatus()) {
-                        Logger logger = OrderViewModel.this.getLogger();
+                        Logger logger = OrderViewModel.this.getIView();
                         BaseList<OrderListBean> data = response.getData();
                         Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                         logger.setParameter("orderInfo", data.getList());
                     } else {
-                        OrderViewModel.this.getLogger().setParameter("msg", response.getMsg());
+                        OrderViewModel.this.getIView().setParameter("msg", response.getMsg());
                     }
                 }
 
                 @Override
-                public void onComplete() {
-                    OrderViewModel.this.getLogger().showLoading(false);
+                public void onFinish() {
+                    OrderViewModel.this.getIView().setEnabled(false);
                 }
 
                 @Override
@@ -73,7 +73,7 @@ public final class OrderViewModel extends BaseViewModel {
 
     public final void requestPay(int orderId, String price) {
         if (price != null) {
-            Map<String, String> paramMap = LoginUtil.getParamMap();
+            Map<String, String> paramMap = LoginUtil.getCommonParams();
             paramMap.put("order_id", String.valueOf(orderId));
             RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
                 @Override
@@ -87,7 +87,7 @@ public final class OrderViewModel extends BaseViewModel {
                     PayInfo payInfo = data.getPayInfo();
                     Intrinsics.checkExpressionValueIsNotNull(payInfo, "bean");
                     payInfo.setPrice(price);
-                    OrderViewModel.this.getLogger().setParameter("wechatPay", payInfo);
+                    OrderViewModel.this.getIView().setParameter("wechatPay", payInfo);
                 }
 
                 @Override
@@ -96,11 +96,11 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().addParameter("wechatPay", e);
+                    OrderViewModel.this.getIView().addParameter("wechatPay", e);
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                 }
             });
         } else {
@@ -111,7 +111,7 @@ public final class OrderViewModel extends BaseViewModel {
 
     public final void requestWechatPay(int orderId, String price) {
         if (price != null) {
-            Map<String, String> paramMap = LoginUtil.getParamMap();
+            Map<String, String> paramMap = LoginUtil.getCommonParams();
             paramMap.put("order_id", String.valueOf(orderId));
             RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
                 @Override
@@ -120,7 +120,7 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().setParameter("", price);
+                    OrderViewModel.this.getIView().setParameter("", price);
                 }
 
                 @Override
@@ -129,11 +129,11 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().addParameter("", e);
+                    OrderViewModel.this.getIView().addParameter("", e);
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
                 }
             });
         } else {

@@ -11,7 +11,7 @@ import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import app.util.LoginUtil;
+import common.util.LoginUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,24 +35,24 @@ public final class CreateOrderViewModel extends BaseViewModel {
                 String code = response.getCode();
                 // "200" carries the created order, "300" a message explaining the failure
                 if ("200".equals(code)) {
-                    CreateOrderViewModel.this.getLogger().postSuccess("createOrder", response.getData());
+                    CreateOrderViewModel.this.getIView().addParameter("createOrder", response.getData());
                 } else if ("300".equals(code)) {
-                    CreateOrderViewModel.this.getLogger().postError("createOrder", response.getMsg());
+                    CreateOrderViewModel.this.getIView().setParameter("createOrder", response.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                CreateOrderViewModel.this.getLogger().postError("createOrder", "");
+                CreateOrderViewModel.this.getIView().setParameter("createOrder", "");
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 
     public final void requestWechatPay(int i, @NotNull String price) {
-        Map params = LoginUtil.getParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("order_id", String.valueOf(i));
         RequestHelper.Companion.request(httpApi.payWithWechat(params), getLifecycleOwner(), new HttpCallback<PayData>() {
             @Override
@@ -60,35 +60,35 @@ public final class CreateOrderViewModel extends BaseViewModel {
                 PayData data = response.getData();
                 PayInfo payInfo = data.getPayInfo();
                 payInfo.setPrice(price);
-                CreateOrderViewModel.this.getLogger().postSuccess("wechatPay", payInfo);
+                CreateOrderViewModel.this.getIView().addParameter("wechatPay", payInfo);
             }
 
             @Override
             public void onError(Throwable e) {
-                CreateOrderViewModel.this.getLogger().postError("wechatPay", e);
+                CreateOrderViewModel.this.getIView().setParameter("wechatPay", e);
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 
     public final void requestPayment(int i, @NotNull String price) {
-        Map params = LoginUtil.getParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("order_id", String.valueOf(i));
         RequestHelper.Companion.request(httpApi.payWithAlipay(params), getLifecycleOwner(), new HttpCallback<PayBean>() {
             @Override
             public void onSuccess(HttpResponse<PayBean> response) {
-                CreateOrderViewModel.this.getLogger().postSuccess("", price);
+                CreateOrderViewModel.this.getIView().addParameter("", price);
             }
 
             @Override
             public void onError(Throwable e) {
-                CreateOrderViewModel.this.getLogger().postError("", e);
+                CreateOrderViewModel.this.getIView().setParameter("", e);
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 }

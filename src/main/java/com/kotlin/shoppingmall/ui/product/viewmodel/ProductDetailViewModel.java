@@ -10,7 +10,7 @@ import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
 
-import app.util.LoginUtil;
+import common.util.LoginUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     }
 
     public final void loadProductDetail(int i) {
-        Map params = LoginUtil.getParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("", String.valueOf(i));
         RequestHelper.Companion.request(httpApi.getGoodsDetail(params), getLifecycleOwner(), new HttpCallback<ProductBean>() {
             @Override
@@ -33,64 +33,64 @@ public final class ProductDetailViewModel extends BaseViewModel {
                 ProductBean data = response.getData();
                 ProductInfoBean info = data.getInfo();
                 if (LoginUtil.isNotEmpty(info.getGallery())) {
-                    ProductDetailViewModel.this.getLogger().postSuccess("banner", info.getGallery());
+                    ProductDetailViewModel.this.getIView().addParameter("banner", info.getGallery());
                 }
                 if (LoginUtil.isNotEmpty(data.getIssue())) {
-                    ProductDetailViewModel.this.getLogger().postSuccess("", data.getIssue());
+                    ProductDetailViewModel.this.getIView().addParameter("", data.getIssue());
                 }
-                ProductDetailViewModel.this.getLogger().postSuccess("product", info);
-                ProductDetailViewModel.this.getLogger().postSuccess("collect", data.getUserHasCollect());
-                ProductDetailViewModel.this.getLogger().postSuccess("productList", data.getProductList());
+                ProductDetailViewModel.this.getIView().addParameter("product", info);
+                ProductDetailViewModel.this.getIView().addParameter("collect", data.getUserHasCollect());
+                ProductDetailViewModel.this.getIView().addParameter("productList", data.getProductList());
             }
 
             @Override
             public void onError(Throwable e) {
-                ProductDetailViewModel.this.getLogger().postError("goodsDetail", e);
+                ProductDetailViewModel.this.getIView().setParameter("goodsDetail", e);
             }
 
             @Override
-            public void onComplete() {
-                ProductDetailViewModel.this.getLogger().setLoading(false);
+            public void onFinish() {
+                ProductDetailViewModel.this.getIView().setEnabled(false);
             }
         });
     }
 
     public final void addToCart(@NotNull HashMap<String, String> map) {
-        HashMap params = LoginUtil.getParams();
+        HashMap params = LoginUtil.getCommonParams();
         params.putAll(map);
         RequestHelper.Companion.request(httpApi.addToCart(params), getLifecycleOwner(), new HttpCallback<CartBean>() {
             @Override
             public void onSuccess(HttpResponse<CartBean> response) {
-                ProductDetailViewModel.this.getLogger().postSuccess("addToCart", response.getMsg());
+                ProductDetailViewModel.this.getIView().addParameter("addToCart", response.getMsg());
             }
 
             @Override
             public void onError(Throwable e) {
-                ProductDetailViewModel.this.getLogger().postError("addToCart", e);
+                ProductDetailViewModel.this.getIView().setParameter("addToCart", e);
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 
     public final void saveGoods(int i, int i2) {
-        Map params = LoginUtil.getParams();
+        Map params = LoginUtil.getCommonParams();
         params.put("", String.valueOf(i));
         params.put("type", String.valueOf(i2));
         RequestHelper.Companion.request(httpApi.saveGoods(params), getLifecycleOwner(), new HttpCallback<Object>() {
             @Override
             public void onSuccess(HttpResponse<Object> response) {
-                ProductDetailViewModel.this.getLogger().postSuccess("saveGoods", response.getMsg());
+                ProductDetailViewModel.this.getIView().addParameter("saveGoods", response.getMsg());
             }
 
             @Override
             public void onError(Throwable e) {
-                ProductDetailViewModel.this.getLogger().postError("saveGoods", e);
+                ProductDetailViewModel.this.getIView().setParameter("saveGoods", e);
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 }

@@ -30,18 +30,18 @@ public final class SearchViewModel extends BaseViewModel {
         RequestHelper.Companion.request(httpApi.searchGoods(params), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<GoodsBean>> response) {
-                Logger logger = SearchViewModel.this.getLogger();
+                Logger logger = SearchViewModel.this.getIView();
                 BaseList<GoodsBean> data = response.getData();
-                logger.postSuccess("success", data.getList());
+                logger.addParameter("success", data.getList());
             }
 
             @Override
             public void onError(Throwable e) {
-                SearchViewModel.this.getLogger().postError("failed", e);
+                SearchViewModel.this.getIView().setParameter("failed", e);
             }
 
             @Override
-            public void onComplete() {}
+            public void onFinish() {}
         });
     }
 }

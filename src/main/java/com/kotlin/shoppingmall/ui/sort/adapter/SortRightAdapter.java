@@ -10,7 +10,7 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.GoodsBean;
 
-import app.util.LoginUtil;
+import common.util.LoginUtil;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import com.kotlin.shoppingmall.bean.GoodsBean;
 import com.kotlin.shoppingmall.bean.GoodsSortBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import core.common.util.login.LoginUtil;
+import common.util.LoginUtil;
 import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
@@ -20,7 +20,7 @@ public final class SortViewModel extends BaseViewModel {
     public final void loadSortList(int categoryId, int page) {
         RequestHelper.Companion.request(this.httpApi.getGoodsByCategory(categoryId, page), getLifecycleOwner(), new HttpCallback<GoodsSortBean>() {
             @Override
-            public void onNext(HttpResponse<GoodsSortBean> t) {
+            public void onSuccess(HttpResponse<GoodsSortBean> t) {
                 if (t == null) {
                     Intrinsics.throwParameterIsNullException("t");
                     throw null;
@@ -40,7 +40,7 @@ public final class SortViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
             }
         });
     }
@@ -48,7 +48,7 @@ public final class SortViewModel extends BaseViewModel {
     public final void loadGoods(final int categoryId) {
         RequestHelper.Companion.request(this.httpApi.getGoodsCategory(categoryId), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
             @Override
-            public void onNext(HttpResponse<BaseList<GoodsBean>> t) {
+            public void onSuccess(HttpResponse<BaseList<GoodsBean>> t) {
                 if (t == null) {
                     Intrinsics.throwParameterIsNullException("t");
                     throw null;
@@ -88,7 +88,7 @@ public final class SortViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
             }
         });
     }
