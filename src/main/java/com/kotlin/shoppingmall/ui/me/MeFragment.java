@@ -250,7 +250,6 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
     public HashMap viewCache;
 
-    @Override
     public void clearCache() {
         if(viewCache!=null){
             viewCache.clear();
