@@ -66,7 +66,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
 
     val lineView: View
         @SuppressLint("ResourceType")
-        get() = findViewById(R.id.view_line)
+        get() = findViewById<View>(R.id.view_line)!!
 
     fun setTitle(title: String?) {
         findViewById<TextView>(R.id.tv_title)?.text = title
@@ -77,10 +77,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
     }
 
     val menuText: TextView
-        get() = findViewById(R.id.tv_menu)
+        get() = findViewById<TextView>(R.id.tv_menu)!!
 
     val titleLayout: RelativeLayout
-        get() = findViewById(R.id.layout_title)
+        get() = findViewById<RelativeLayout>(R.id.layout_title)!!
 
     abstract fun getLayoutId(): Int
 
