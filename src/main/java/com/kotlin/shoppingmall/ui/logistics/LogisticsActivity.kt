@@ -59,7 +59,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
 
     override fun initViewModel() {
         setTitle("物流")
-        mViewModel = LogisticsViewModel(appComponent().repoApi())
+        mViewModel = LogisticsViewModel(activityComponent.api)
         mViewModel.attach(this, this)
         mAdapter = LogisticsAdapter(null)
         mBinding.recyclerView.adapter = mAdapter

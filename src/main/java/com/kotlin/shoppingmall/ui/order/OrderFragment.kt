@@ -136,7 +136,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                     // The dialog and its callback are built only on the first pay tap and reused
                     // afterwards.
                     if (payDialog == null) {
-                        payDialog = PaySelectDialog(context2)
+                        payDialog = PaySelectDialog(mContext)
                         payDialog?.setOnPaySelected(
                             OrderPayCallback(
                                 this@OrderFragment,

@@ -110,7 +110,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel = ProductDetailViewModel(apiComponent.getApi())
+        viewModel = ProductDetailViewModel(activityComponent.api)
         viewModel.attach(this, this)
         setTitle("商品详情")
         mBinding.listener = this
