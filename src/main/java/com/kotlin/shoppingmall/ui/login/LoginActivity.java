@@ -18,7 +18,7 @@ import app.aspect.SingleClickAspect;
 import app.dialog.SimpleTextWatcher;
 import app.di.component.DaggerShopComponent;
 
-import common.base.ext.util.LoginUtil;
+import common.util.LoginUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Login screen. It checks the phone input, submits phone and code through LoginViewModel, and
- * reacts to results in onAction and onActionFailed.
+ * reacts to results in addParameter and setParameter.
  */
 public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public LoginViewModel mViewModel;
@@ -107,7 +107,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public void onAction(String action, Object data) {
+    public void addParameter(String action, Object data) {
         if (action == null) {
             Intrinsics.checkNotNullParameter(action, "action");
             throw null;
@@ -124,7 +124,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     if (action.equals("login")) {
                         // The main screen is started before this activity finishes. The "login"
                         // event is built and handed on before the toast shows.
-                        LoginUtil.startActivity(this.getActivity(), MainActivity.class, null, 2);
+                        LoginUtil.startActivity(this.getMActivity(), MainActivity.class, null, 2);
                         MessageEvent event = new MessageEvent();
                         event.setCode("login");
                         EventBus.getDefault().post(event);
@@ -137,7 +137,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public void onActionFailed(String action, Object data) {
+    public void setParameter(String action, Object data) {
         if (action == null) {
             Intrinsics.checkNotNullParameter(action, "action");
             throw null;
@@ -165,7 +165,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void initViewModel() {
         // The view model gets its API from the activity component and is attached before clicks
         // can reach it. The binding routes view clicks to this activity's onClick.
-        this.mViewModel = new LoginViewModel(DaggerShopComponent.provideApi((DaggerShopComponent.ActivitySubcomponentImpl)this.getActivityComponent()));
+        this.mViewModel = new LoginViewModel(this.getActivityComponent().getApi());
         LoginViewModel viewModel = this.mViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -175,7 +175,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         viewModel.attach(this, this);
         this.getMBinding().setClickListener(this);
         this.setTitle("Login");
-        this.setTitleBarStyle();
+        this.setBarStyle();
     }
 
     @Override
