@@ -17,9 +17,7 @@ import com.kotlin.shoppingmall.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +33,12 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private static ShopServer server;
+    private static final ShopServer server = ShopServer.shared();
     private static int phones = 0;
 
     private LoginActivity activity;
     private ActivityLoginBinding binding;
     private String phone;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ShopServer.start(0);
-        System.setProperty("shop.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Logged out, on the login screen, with a new phone number. */
     @Before
