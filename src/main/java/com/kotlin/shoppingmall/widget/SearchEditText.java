@@ -18,7 +18,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.kotlin.shoppingmall.R;
-import com.kotlin.shoppingmall.ui.search.SearchActivity;
 
 import app.pay.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +45,11 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
     }
 
     public static interface OnSearchFocusChangeListener {
+        void onSearchFocusChange(View v, boolean hasFocus);
     }
 
     public static interface OnSearchClickListener {
+        void onSearchClick(View view, String keyword);
     }
 
 
@@ -112,7 +113,7 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
 
         OnSearchFocusChangeListener listener = this.focusChangeListener;
         if (listener != null) {
-            ((SearchActivity.SearchFocusListener) listener).onFocusChange(v, hasFocus);
+            listener.onSearchFocusChange(v, hasFocus);
         }
 
     }
@@ -128,13 +129,8 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
 
             if (this.searchClickListener != null) {
                 String text = this.getText().toString();
-                SearchActivity.SearchClickListener clickListener = (SearchActivity.SearchClickListener) this.searchClickListener;
-                SearchActivity activity = clickListener.this$0;
                 Intrinsics.checkExpressionValueIsNotNull(text, "text");
-                // Search the entered text starting from the first page
-                activity.setKeyword(text);
-                clickListener.this$0.setPage(1);
-                clickListener.this$0.getViewModel().search(clickListener.this$0.getKeyword(), clickListener.this$0.getPage());
+                this.searchClickListener.onSearchClick(v, text);
             }
 
             this.enterPressed = false;

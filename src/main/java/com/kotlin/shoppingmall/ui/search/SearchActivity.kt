@@ -35,7 +35,10 @@ class SearchActivity: BaseActivity<ActivitySearchBinding>(){
 
         mBinding.etSearch.setOnSearchClickListener(object : SearchEditText.OnSearchClickListener{
             override fun onSearchClick(view: View?, keyword: String?) {
-
+                // Search the entered text starting from the first page
+                this@SearchActivity.keyword = keyword ?: ""
+                page = 1
+                mViewModel.searchGoods(this@SearchActivity.keyword, page)
             }
         })
         mBinding.etSearch.setOnSearchFocusChangeListener(SearchFocusListener)

@@ -22,7 +22,7 @@ public final class SortViewModel extends BaseViewModel {
             @Override
             public void onNext(HttpResponse<GoodsSortBean> t) {
                 if (t == null) {
-                    Intrinsics.throwParameterIsNullException("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
                 Logger iView = SortViewModel.this.getIView();
@@ -34,7 +34,7 @@ public final class SortViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable t) {
                 if (t == null) {
-                    Intrinsics.throwParameterIsNullException("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
             }
@@ -50,14 +50,14 @@ public final class SortViewModel extends BaseViewModel {
             @Override
             public void onNext(HttpResponse<BaseList<GoodsBean>> t) {
                 if (t == null) {
-                    Intrinsics.throwParameterIsNullException("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
                 Object data = t.getData();
                 Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                 BaseList baseList = (BaseList) data;
                 // Top-level categories: also load the goods of the first one
-                if (LoginUtil.isEmpty(baseList.getList()) && categoryId == 0) {
+                if (LoginUtil.isNotEmpty(baseList.getList()) && categoryId == 0) {
                     SortViewModel viewModel = SortViewModel.this;
                     Object firstData = t.getData();
                     Intrinsics.checkExpressionValueIsNotNull(firstData, "t.data");
@@ -82,7 +82,7 @@ public final class SortViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable t) {
                 if (t == null) {
-                    Intrinsics.throwParameterIsNullException("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
             }
@@ -95,7 +95,7 @@ public final class SortViewModel extends BaseViewModel {
 
     public SortViewModel(HttpApi httpApi) {
         if (httpApi == null) {
-            Intrinsics.throwParameterIsNullException("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
             throw null;
         }
         this.httpApi = httpApi;
