@@ -13,7 +13,7 @@ class SortActivity : BaseActivity<ActivitySortBinding>() {
     lateinit var mViewModel: SortViewModel
     lateinit var mSortAdapter: SortListAdapter
     var categoryId:Int = 0
-    var title:String? = null
+    private var title:String? = null
     var page = 1
     override fun getLayoutId(): Int = R.layout.activity_sort
 
