@@ -20,12 +20,12 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
 
-                AddressDialog.Companion.getInstance().select(((AddressDialog) this.owner).province);
+                AddressDialog.Companion.getListener().onZoneSelected(((AddressDialog) this.owner).province);
                 return;
             }
             case 1: {
 
-                AddressDialog.Companion.getInstance().select(((AddressDialog) this.owner).city);
+                AddressDialog.Companion.getListener().onZoneSelected(((AddressDialog) this.owner).city);
                 return;
             }
         }

@@ -17,7 +17,7 @@ import com.kotlin.shoppingmall.databinding.DialogAddressBinding;
 import com.kotlin.shoppingmall.ui.address.adapter.ZoneAdapter;
 
 import f.a.a.b.a;
-import h.h.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemActionListener;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class AddressDialog extends Dialog {
         if (dialogAddressBinding != null) {
             return dialogAddressBinding;
         } else {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -63,14 +63,14 @@ public final class AddressDialog extends Dialog {
     public final void setSelectedZone(ZoneBean zoneBean) {
         // Null is rejected with a throw.
         if (zoneBean == null) {
-            e_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(zoneBean, "<set-?>");
             throw null;
         }
     }
 
 
     public static final class Companion {
-        public Companion(h.h.b.c marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final Listener getListener() {
@@ -78,7 +78,7 @@ public final class AddressDialog extends Dialog {
             if (listener != null) {
                 return listener;
             } else {
-                e_2.b("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         }
@@ -90,13 +90,13 @@ public final class AddressDialog extends Dialog {
         // pick stored.
         super.show();
         TextView tvZone = getBinding().tvZone;
-        e_2.a(tvZone, "mBinding.tvZone");
+        Intrinsics.checkExpressionValueIsNotNull(tvZone, "mBinding.tvZone");
         tvZone.setText("");
         TextView tvCity = getBinding().tvCity;
-        e_2.a(tvCity, "mBinding.tvCity");
+        Intrinsics.checkExpressionValueIsNotNull(tvCity, "mBinding.tvCity");
         tvCity.setText("");
         TextView tvCounty = getBinding().tvCounty;
-        e_2.a(tvCounty, "mBinding.tvCounty");
+        Intrinsics.checkExpressionValueIsNotNull(tvCounty, "mBinding.tvCounty");
         tvCounty.setText("");
     }
 
@@ -105,14 +105,14 @@ public final class AddressDialog extends Dialog {
      */
     public final void updateZones(List<ZoneBean> list) {
         if (list == null) {
-            e_2.a("list");
+            Intrinsics.checkNotNullParameter(list, "list");
             throw null;
         }
         ZoneAdapter zoneAdapter = adapter;
         if (zoneAdapter != null) {
-            zoneAdapter.a(list);
+            zoneAdapter.setNewData(list);
         } else {
-            e_2.b("zoneAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zoneAdapter");
             throw null;
         }
     }
@@ -126,18 +126,18 @@ public final class AddressDialog extends Dialog {
     public AddressDialog(Context context) {
         super(context, R.style.MyDialogStyle);
         if (context == null) {
-            e_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         new ZoneBean();
         // Empty at first. The adapter is built on this list below.
         zones = new ArrayList();
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_address, null, false);
-        e_2.a(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
         binding = (DialogAddressBinding) inflate;
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding == null) {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         setContentView(viewDataBinding.getRoot());
@@ -170,34 +170,34 @@ public final class AddressDialog extends Dialog {
         adapter = new ZoneAdapter(zones);
         DialogAddressBinding dialogAddressBinding = binding;
         if (dialogAddressBinding == null) {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         RecyclerView recyclerView = dialogAddressBinding.recyclerView;
-        e_2.a(recyclerView, "mBinding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerView");
         ZoneAdapter zoneAdapter = adapter;
         if (zoneAdapter == null) {
-            e_2.b("zoneAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zoneAdapter");
             throw null;
         }
         recyclerView.setAdapter(zoneAdapter);
         ZoneAdapter zoneAdapter2 = adapter;
         if (zoneAdapter2 == null) {
-            e_2.b("zoneAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("zoneAdapter");
             throw null;
         }
         // Row taps select a zone by its rank.
-        zoneAdapter2.a(new ZoneClickListener(this));
+        zoneAdapter2.setOnItemChildClickListener(new ZoneClickListener(this));
         DialogAddressBinding dialogAddressBinding2 = binding;
         if (dialogAddressBinding2 == null) {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Tapping the province label reports a null zone to the listener.
         dialogAddressBinding2.tvZone.setOnClickListener(ClearClickListener.INSTANCE);
         DialogAddressBinding dialogAddressBinding3 = binding;
         if (dialogAddressBinding3 == null) {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // City label uses index 0 and county label uses index 1.
@@ -206,7 +206,7 @@ public final class AddressDialog extends Dialog {
         if (dialogAddressBinding4 != null) {
             dialogAddressBinding4.tvCounty.setOnClickListener(new ItemActionListener(1, this));
         } else {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -15,32 +15,32 @@ import app.listener.ClickListener;
 public abstract class ActivityAddAddressBinding extends ViewDataBinding {
 
 	@NonNull
-	public final EditText addressInput;
+	public final EditText etAddress;
 
 	@NonNull
-	public final EditText nameInput;
+	public final EditText etConsignee;
 
 	@NonNull
-	public final EditText phoneInput;
+	public final EditText etMobile;
 
 	@NonNull
 	public final LinearLayout saveButton;
 
 	@NonNull
-	public final TextView regionText;
+	public final TextView tvZone;
 
 	@Bindable
 	public ClickListener handler;
 
 	public ActivityAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			EditText addressInput, EditText nameInput, EditText phoneInput,
-			LinearLayout saveButton, TextView regionText) {
+			EditText etAddress, EditText etConsignee, EditText etMobile,
+			LinearLayout saveButton, TextView tvZone) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.addressInput = addressInput;
-		this.nameInput = nameInput;
-		this.phoneInput = phoneInput;
+		this.etAddress = etAddress;
+		this.etConsignee = etConsignee;
+		this.etMobile = etMobile;
 		this.saveButton = saveButton;
-		this.regionText = regionText;
+		this.tvZone = tvZone;
 	}
 
 	public abstract void setHandler(@Nullable ClickListener handler);

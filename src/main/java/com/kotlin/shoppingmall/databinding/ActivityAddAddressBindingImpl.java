@@ -116,7 +116,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
 
 	// callback impls
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+	public final void onItemClick(int sourceId , View callbackArg_0) {
 		// localize variables for thread safety
 		boolean handlerJavaLangObjectNull = false;
 		ClickListener handler = this.handler;

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityAddressBinding extends ViewDataBinding {
 
 	@NonNull
-	public final RecyclerView addressList;
+	public final RecyclerView recyclerView;
 
 	@Bindable
 	public Integer itemCount;
 
 	public ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			RecyclerView addressList) {
+			RecyclerView recyclerView) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.addressList = addressList;
+		this.recyclerView = recyclerView;
 	}
 
 	public abstract void setItemCount(@Nullable Integer itemCount);

@@ -35,7 +35,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
 			);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.addressList.setTag(null);
+		this.recyclerView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -116,7 +116,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
 				itemCountInt0RecyclerViewVISIBLERecyclerViewGONE = ((itemCountInt0) ? (RecyclerView.VISIBLE) : (RecyclerView.GONE));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.addressList.setVisibility(itemCountInt0RecyclerViewVISIBLERecyclerViewGONE);
+			this.recyclerView.setVisibility(itemCountInt0RecyclerViewVISIBLERecyclerViewGONE);
 		}
 	}
 	// dirty flag

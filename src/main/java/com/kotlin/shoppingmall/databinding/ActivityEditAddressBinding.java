@@ -17,28 +17,28 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
 
     public ActivityEditAddressBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.EditText nameEdit, android.widget.EditText phoneEdit, android.widget.EditText detailEdit
-            , android.widget.LinearLayout regionLayout, android.widget.TextView saveText, android.widget.TextView tagText) {
+            , android.widget.EditText etConsignee, android.widget.EditText etMobile, android.widget.EditText etAddress
+            , android.widget.LinearLayout regionLayout, android.widget.TextView saveText, android.widget.TextView tvZone) {
         super(bindingComponent, root, localFieldCount);
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.detailEdit = detailEdit;
+        this.etConsignee = etConsignee;
+        this.etMobile = etMobile;
+        this.etAddress = etAddress;
         this.regionLayout = regionLayout;
         this.saveText = saveText;
-        this.tagText = tagText;
+        this.tvZone = tvZone;
     }
     @NonNull
-    public final android.widget.EditText nameEdit;
+    public final android.widget.EditText etConsignee;
     @NonNull
-    public final android.widget.EditText phoneEdit;
+    public final android.widget.EditText etMobile;
     @NonNull
-    public final android.widget.EditText detailEdit;
+    public final android.widget.EditText etAddress;
     @NonNull
     public final android.widget.LinearLayout regionLayout;
     @NonNull
     public final android.widget.TextView saveText;
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView tvZone;
 
     /**
      * Null is allowed. Taps on the region row and the save text then do nothing.

@@ -27,11 +27,11 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameEdit, 3);
-        sViewsWithIds.put(R.id.phoneEdit, 4);
-        sViewsWithIds.put(R.id.tagText, 5);
+        sViewsWithIds.put(R.id.et_consignee, 3);
+        sViewsWithIds.put(R.id.et_mobile, 4);
+        sViewsWithIds.put(R.id.tv_zone, 5);
         // Slots 3 to 6 are found by id, with the root at 0. The array size is 7.
-        sViewsWithIds.put(R.id.detailEdit, 6);
+        sViewsWithIds.put(R.id.et_address, 6);
     }
 
     // views
@@ -54,9 +54,9 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
 
     private ActivityEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.EditText) bindings[6]
                 , (android.widget.EditText) bindings[3]
                 , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[6]
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[5]

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentCouponBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView couponList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.kotlin.shoppingmall.widget.VpSwipeRefreshLayout refreshLayout;
     public FragmentCouponBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView couponList
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.kotlin.shoppingmall.widget.VpSwipeRefreshLayout refreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponList = couponList;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 }

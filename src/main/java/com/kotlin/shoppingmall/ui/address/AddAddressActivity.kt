@@ -92,7 +92,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                 if (zoneDialog == null) {
                     zoneDialog = AddressDialog(this)
                     zoneDialog!!.run {
-                        listener = object : AddressDialog.Listener {
+                        AddressDialog.listener = object : AddressDialog.Listener {
                             override fun onZoneSelected(item: ZoneBean?) {
                                 if (item == null) {
                                     mViewModel.loadZones(0, "")

@@ -105,7 +105,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                 viewModel.loadZones(0,"")
                 if(zonePicker == null){
                     zonePicker = AddressDialog(this)
-                    zonePicker!!.listener = object : AddressDialog.Listener{
+                    AddressDialog.listener = object : AddressDialog.Listener{
                         override fun onZoneSelected(zone: ZoneBean?) {
                             if(zone==null){
                                 // A null zone restarts the lookup at rank 0 with an empty parent

@@ -32,7 +32,7 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
     @Override
     public void onAttachedToRecyclerView(@Nullable RecyclerView recyclerView) {
         if (recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         }
         super.onAttachedToRecyclerView(recyclerView);
@@ -43,15 +43,15 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
     @Override
     public void convert(@Nullable BaseViewHolder helper, @Nullable ZoneBean item) {
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             throw null;
         }
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         int adapterPosition = helper.getAdapterPosition();
-        helper.a(R.id.tv_shao_name, item.getZoneName());
+        helper.setText(R.id.tv_shao_name, item.getZoneName());
         TextView tvLetter = (TextView) helper.getView(R.id.tv_letter_shao);
         // Only the first zone of each letter group shows the letter
         if (adapterPosition > 0) {
@@ -64,18 +64,18 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
             String letter = zoneBean == null ? null : zoneBean.getLetter();
 
             if (TextUtils.equals(letter, item.getLetter())) {
-                Intrinsics.a(tvLetter, "tvLetter");
+                Intrinsics.checkExpressionValueIsNotNull(tvLetter, "tvLetter");
                 tvLetter.setText("");
             } else {
-                Intrinsics.a(tvLetter, "tvLetter");
+                Intrinsics.checkExpressionValueIsNotNull(tvLetter, "tvLetter");
                 tvLetter.setText(item.getLetter());
             }
         } else {
-            Intrinsics.a(tvLetter, "tvLetter");
+            Intrinsics.checkExpressionValueIsNotNull(tvLetter, "tvLetter");
             tvLetter.setText(item.getLetter());
         }
 
-        helper.a(new int[]{R.id.tv_shao_name});
+        helper.addOnClickListener(new int[]{R.id.tv_shao_name});
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AddAddressViewModel extends BaseViewModel {
     public AddAddressViewModel(@NotNull HttpApi httpApi) {
         super();
         if (httpApi == null) {
-            Intrinsics.a("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
 
             throw null;
         }
@@ -34,7 +34,7 @@ public final class AddAddressViewModel extends BaseViewModel {
 
     public final void loadZones(int rank, @NotNull String zoneId) {
         if (zoneId == null) {
-            Intrinsics.a("zoneId");
+            Intrinsics.checkNotNullParameter(zoneId, "zoneId");
 
             throw null;
         }
@@ -49,7 +49,7 @@ public final class AddAddressViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull HttpResponse t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -64,7 +64,7 @@ public final class AddAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }
@@ -75,7 +75,7 @@ public final class AddAddressViewModel extends BaseViewModel {
 
     public final void addAddress(@NotNull HashMap<String, String> map) {
         if (map == null) {
-            Intrinsics.a("map");
+            Intrinsics.checkNotNullParameter(map, "map");
 
             throw null;
         }
@@ -84,7 +84,7 @@ public final class AddAddressViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull HttpResponse<AddressBean> t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -99,7 +99,7 @@ public final class AddAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }

@@ -25,7 +25,7 @@ public final class AddressViewModel extends BaseViewModel {
     public AddressViewModel(@NotNull HttpApi httpApi) {
         super();
         if (httpApi == null) {
-            Intrinsics.a("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
 
             throw null;
         }
@@ -39,14 +39,14 @@ public final class AddressViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull HttpResponse<BaseList<AddressBean>> t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
 
                 Logger iView = AddressViewModel.this.getIView();
                 Object data = t.getData();
-                Intrinsics.a(data, "t.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                 iView.addParameter("userAddress", ((BaseList) data).getList());
             }
 
@@ -57,7 +57,7 @@ public final class AddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }

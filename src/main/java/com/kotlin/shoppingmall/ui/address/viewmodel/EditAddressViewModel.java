@@ -26,7 +26,7 @@ public final class EditAddressViewModel extends BaseViewModel {
     public EditAddressViewModel(@NotNull HttpApi httpApi) {
         super();
         if (httpApi == null) {
-            Intrinsics.a("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
 
             throw null;
         }
@@ -36,7 +36,7 @@ public final class EditAddressViewModel extends BaseViewModel {
 
     public final void loadZones(int rank, @NotNull String zoneId) {
         if (zoneId == null) {
-            Intrinsics.a("zoneId");
+            Intrinsics.checkNotNullParameter(zoneId, "zoneId");
 
             throw null;
         }
@@ -51,7 +51,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull HttpResponse t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -66,7 +66,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }
@@ -78,17 +78,17 @@ public final class EditAddressViewModel extends BaseViewModel {
     public final void removeAddress(String addressId) {
         Map<String, String> map = LoginUtil.getCommonParams();
         if (addressId == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
-        map.put("", addressId);
+        map.put("id", addressId);
 
         RequestHelper.Companion.request(this.httpApi.removeAddress(map), this.getLifecycleOwner(), new HttpCallback<AddressBean>() {
             @Override
             public void onSuccess(@NotNull HttpResponse<AddressBean> t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -103,7 +103,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }
@@ -115,17 +115,17 @@ public final class EditAddressViewModel extends BaseViewModel {
     public final void loadAddressDetail(String addressId) {
         Map<String, String> map = LoginUtil.getCommonParams();
         if (addressId == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
-        map.put("", addressId);
+        map.put("id", addressId);
 
         RequestHelper.Companion.request(this.httpApi.getAddressDetail(map), this.getLifecycleOwner(), new HttpCallback<AddressBean>() {
             @Override
             public void onSuccess(@NotNull HttpResponse<AddressBean> t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -140,7 +140,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }
@@ -151,7 +151,7 @@ public final class EditAddressViewModel extends BaseViewModel {
 
     public final void editAddress(@NotNull HashMap<String, String> map) {
         if (map == null) {
-            Intrinsics.a("map");
+            Intrinsics.checkNotNullParameter(map, "map");
 
             throw null;
         }
@@ -160,7 +160,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NotNull HttpResponse<AddressBean> t) {
                 if (t == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(t, "");
 
                     throw null;
                 }
@@ -175,7 +175,7 @@ public final class EditAddressViewModel extends BaseViewModel {
             @Override
             public void onError(@NotNull Throwable errorMsg) {
                 if (errorMsg == null) {
-                    Intrinsics.a("");
+                    Intrinsics.checkNotNullParameter(errorMsg, "");
 
                     throw null;
                 }

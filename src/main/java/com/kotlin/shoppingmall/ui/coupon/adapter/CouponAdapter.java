@@ -27,7 +27,7 @@ public final class CouponAdapter extends BaseAdapter<CouponBean> {
 
 
     @Override
-    public void bindView(BaseViewHolder helper, CouponBean item) {
+    public void convert(BaseViewHolder helper, CouponBean item) {
         View view = helper.getView(2131230984);
         ImageView imageView = (ImageView)view;
         helper.setText(2131231276,item.getName());
