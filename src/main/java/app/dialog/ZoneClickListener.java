@@ -20,7 +20,7 @@ public final class ZoneClickListener implements BaseQuickAdapter.OnItemChildClic
     public final AddressDialog dialog;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ZoneAdapter zoneAdapter = this.dialog.adapter;
         if (zoneAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("zoneAdapter");
