@@ -39,8 +39,8 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
                 val logisticsInfo = result as LogisticsBean
                 // With an empty company name the label is left as the layout defines it.
                 if (!TextUtils.isEmpty(logisticsInfo.company))
-                    mBinding.tvCompany.text = logisticsInfo.company + "："
-                mBinding.tvNumber.text = logisticsInfo.shipping_no
+                    mBinding.companyText.text = logisticsInfo.company + "："
+                mBinding.numberText.text = logisticsInfo.shipping_no
                 if (isNotEmpty(logisticsInfo.info)) {
                     mAdapter.setNewData(logisticsInfo.info)
                 } else {
@@ -62,7 +62,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>() {
         mViewModel = LogisticsViewModel(appComponent().repoApi())
         mViewModel.attach(this, this)
         mAdapter = LogisticsAdapter(null)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.logisticsList.adapter = mAdapter
     }
 
     override fun initData() {

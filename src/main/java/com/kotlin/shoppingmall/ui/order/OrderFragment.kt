@@ -125,18 +125,19 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         }, mBinding.recyclerView)
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.logisticsLL -> {
+                R.id.btn_buy -> {
                     jumpActivity(mActivity,LogisticsActivity::class.java, Bundle().apply {
                         putInt("orderId", (orderAdapter.data[position] as OrderListBean).id)
                     })
                 }
-                R.id.payBtn -> {
+                R.id.btn_pay -> {
                     val id = (orderAdapter.data[position] as OrderListBean).id
                     val totalAmount = (orderAdapter.data[position] as OrderListBean).total_amount
-                    // The dialog and its callback are built only on the first pay tap and reused
-                    // afterwards.
+                    // The dialog is built only on the first pay tap and reused afterwards; each
+                    // tap hands it this row's order.
                     if (payDialog == null) {
                         payDialog = PaySelectDialog(context2)
+                    }
                         payDialog?.setOnPaySelected(
                             OrderPayCallback(
                                 this@OrderFragment,
@@ -144,7 +145,6 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                                 totalAmount
                             )
                         )
-                    }
                     payDialog?.show()
                 }
             }

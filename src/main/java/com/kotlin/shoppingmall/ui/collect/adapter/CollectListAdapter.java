@@ -3,11 +3,11 @@ package com.kotlin.shoppingmall.ui.collect.adapter;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.loader.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CollectBean;
 
@@ -29,9 +29,9 @@ public final class CollectListAdapter extends BaseAdapter<CollectBean> {
 
 
     @Override
-    public void bindView(BaseViewHolder helper, CollectBean item) {
+    public void convert(BaseViewHolder helper, CollectBean item) {
 
         helper.setText(R.id.title,item.getName());
-        LoginUtil.loadImage( (ImageView)helper.getView(com.facebook.stetho.R.id.image),item.getCover());
+        LoginUtil.loadImage( (ImageView)helper.getView(R.id.image),item.getCover());
     }
 }

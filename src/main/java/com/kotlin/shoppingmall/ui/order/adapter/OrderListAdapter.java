@@ -55,8 +55,8 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
                 Intrinsics.checkExpressionValueIsNotNull(payView2, "helper.getView<TextView>(R.id.btn_pay)");
                 ((TextView) payView2).setVisibility(0);
             }
-            baseViewHolder.a(new int[]{R.id.btn_pay});
-            baseViewHolder.a(new int[]{R.id.btn_buy});
+            baseViewHolder.addOnClickListener(R.id.btn_pay);
+            baseViewHolder.addOnClickListener(R.id.btn_buy);
         } else {
             Intrinsics.throwParameterIsNullException("item");
             throw null;

@@ -46,7 +46,7 @@ public final class OrderViewModel extends BaseViewModel {
                         Logger logger = OrderViewModel.this.getLogger();
                         BaseList<OrderListBean> data = response.getData();
                         Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
-                        logger.setParameter("orderInfo", data.getList());
+                        logger.addParameter("orderInfo", data.getList());
                     } else {
                         OrderViewModel.this.getLogger().setParameter("msg", response.getMsg());
                     }
@@ -71,11 +71,11 @@ public final class OrderViewModel extends BaseViewModel {
         }
     }
 
-    public final void requestPay(int orderId, String price) {
+    public final void requestWechatPay(int orderId, String price) {
         if (price != null) {
             Map<String, String> paramMap = LoginUtil.getParamMap();
             paramMap.put("order_id", String.valueOf(orderId));
-            RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
+            RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
                 @Override
                 public void onSuccess(HttpResponse<PayData> response) {
                     if (response == null) {
@@ -87,7 +87,7 @@ public final class OrderViewModel extends BaseViewModel {
                     PayInfo payInfo = data.getPayInfo();
                     Intrinsics.checkExpressionValueIsNotNull(payInfo, "bean");
                     payInfo.setPrice(price);
-                    OrderViewModel.this.getLogger().setParameter("wechatPay", payInfo);
+                    OrderViewModel.this.getLogger().addParameter("wechatPay", payInfo);
                 }
 
                 @Override
@@ -96,7 +96,7 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().addParameter("wechatPay", e);
+                    OrderViewModel.this.getLogger().setParameter("wechatPay", e);
                 }
 
                 @Override
@@ -109,18 +109,18 @@ public final class OrderViewModel extends BaseViewModel {
         }
     }
 
-    public final void requestWechatPay(int orderId, String price) {
+    public final void requestPay(int orderId, String price) {
         if (price != null) {
             Map<String, String> paramMap = LoginUtil.getParamMap();
             paramMap.put("order_id", String.valueOf(orderId));
-            RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
+            RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
                 @Override
                 public void onSuccess(HttpResponse<PayBean> response) {
                     if (response == null) {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().setParameter("", price);
+                    OrderViewModel.this.getLogger().addParameter("aliPay", price);
                 }
 
                 @Override
@@ -129,7 +129,7 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.throwParameterIsNullException("");
                         throw null;
                     }
-                    OrderViewModel.this.getLogger().addParameter("", e);
+                    OrderViewModel.this.getLogger().setParameter("aliPay", e);
                 }
 
                 @Override
