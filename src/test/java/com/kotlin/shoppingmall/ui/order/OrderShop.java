@@ -1,0 +1,97 @@
+package com.kotlin.shoppingmall.ui.order;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.pay.PrefUtils;
+import shopserver.ShopServer;
+
+/**
+ * The order, logistics and favourites tests' user: one shop stand-in for the test run (the app's
+ * network client keeps the first base URL it reads), a fresh logged-in user per test, and that
+ * user's orders and favourites made straight through the stand-in's paths.
+ */
+public final class OrderShop {
+    public static final ShopServer server = ShopServer.start(0);
+    static {
+        System.setProperty("shop.base.url", server.baseUrl());
+    }
+    private static int phones = 0;
+
+    public final String uid, sign;
+
+    /** Logs a new user in (smsCode, the stand-in's code, phoneLogin) and stores uid and sign as the login screen does. */
+    public OrderShop() {
+        String phone = String.format("139%08d", ++phones);
+        post("smsCode", "phone", phone);
+        JsonObject user = post("phoneLogin", "phone", phone, "code", server.lastCode(phone)).getAsJsonObject("data");
+        uid = user.get("uid").getAsString();
+        sign = user.get("sign").getAsString();
+        PrefUtils.put("uid", uid);
+        PrefUtils.put("sign", sign);
+    }
+
+    /** Orders one of each product given (product id = goods id * 100 + spec), returning the order id. */
+    public int order(int productId) {
+        String address = post("addAddress", "uid", uid, "sign", sign, "consignee", "张三", "mobile", "13800000000",
+                "address", "1号", "pZoneId", "110000", "cZoneId", "110100", "dZoneId", "110105")
+                .getAsJsonObject("data").get("id").getAsString();
+        return post("createOrder", "uid", uid, "sign", sign, "address_id", address,
+                "product", "[{\"number\":1,\"productId\":" + productId + "}]")
+                .getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    public void save(int goodsId) {
+        post("saveGoods", "uid", uid, "sign", sign, "id", String.valueOf(goodsId));
+    }
+
+    public static JsonObject post(String path, String... kv) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertTrue(path + ": " + reply, reply.get("status").getAsBoolean());
+                return reply;
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive there), for up to 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
