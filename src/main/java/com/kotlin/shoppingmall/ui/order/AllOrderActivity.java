@@ -22,7 +22,7 @@ public final class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding
     @Override
     public void addParameter(String action, Object value) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }
@@ -35,7 +35,7 @@ public final class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding
     @Override
     public void setParameter(String action, Object value) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }

@@ -29,14 +29,14 @@ public final class OrderAdapter extends BaseAdapter<OrderBean> {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
             return;
         }
-        Intrinsics.throwParameterIsNullException("recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         throw null;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, OrderBean orderBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
             throw null;
         } else if (orderBean != null) {
             baseViewHolder.setText((int) R.id.tvTitle, orderBean.getName()).setText((int) R.id.tvPrice, "" + orderBean.getPrice()).setText((int) R.id.tvNumber, "" + String.valueOf(orderBean.getNumber()));
@@ -45,7 +45,7 @@ public final class OrderAdapter extends BaseAdapter<OrderBean> {
                 baseViewHolder.setText((int) R.id.tvGuige, (CharSequence) orderBean.getSpecifications().get(0));
             }
         } else {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(orderBean, "item");
             throw null;
         }
     }

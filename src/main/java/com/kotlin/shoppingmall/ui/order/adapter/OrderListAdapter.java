@@ -28,14 +28,14 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
             return;
         }
-        Intrinsics.throwParameterIsNullException("recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         throw null;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, OrderListBean orderListBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
             throw null;
         } else if (orderListBean != null) {
             OrderAdapter orderAdapter = new OrderAdapter(orderListBean.getList());
@@ -58,7 +58,7 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
             baseViewHolder.addOnClickListener(R.id.btn_pay);
             baseViewHolder.addOnClickListener(R.id.btn_buy);
         } else {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(orderListBean, "item");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ public final class OrderViewModel extends BaseViewModel {
         if (httpApi != null) {
             this.httpApi = httpApi;
         } else {
-            Intrinsics.throwParameterIsNullException("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
             throw null;
         }
     }
@@ -39,7 +39,7 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(HttpResponse<BaseList<OrderListBean>> response) {
                     if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
                     if (response.isStatus()) {
@@ -60,13 +60,13 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(e, "");
                         throw null;
                     }
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(HttpResponse<PayData> response) {
                     if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
                     PayData data = response.getData();
@@ -93,7 +93,7 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(e, "");
                         throw null;
                     }
                     OrderViewModel.this.getLogger().setParameter("wechatPay", e);
@@ -104,7 +104,7 @@ public final class OrderViewModel extends BaseViewModel {
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("price");
+            Intrinsics.checkNotNullParameter(price, "price");
             throw null;
         }
     }
@@ -117,7 +117,7 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(HttpResponse<PayBean> response) {
                     if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
                     OrderViewModel.this.getLogger().addParameter("aliPay", price);
@@ -126,7 +126,7 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(e, "");
                         throw null;
                     }
                     OrderViewModel.this.getLogger().setParameter("aliPay", e);
@@ -137,7 +137,7 @@ public final class OrderViewModel extends BaseViewModel {
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("price");
+            Intrinsics.checkNotNullParameter(price, "price");
             throw null;
         }
     }
