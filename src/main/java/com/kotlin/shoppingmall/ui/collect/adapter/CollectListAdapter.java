@@ -11,7 +11,7 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CollectBean;
 
-import mall.util.tools.helper.LoginUtil;
+import common.util.LoginUtil;
 
 import java.util.List;
 
