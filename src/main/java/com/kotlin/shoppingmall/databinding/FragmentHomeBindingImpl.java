@@ -216,7 +216,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         this.summaryText.setTag(null);
         this.linkText.setTag(null);
         this.noteText.setTag(null);
-        this.dateText.setTag(null);
+        this.hintText.setTag(null);
         this.errorText.setTag(null);
         this.retryText.setTag(null);
         this.extraText.setTag(null);
@@ -530,7 +530,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             this.summaryText.setVisibility(bannerIndexGt0VisibleOrInvisible);
             this.linkText.setVisibility(bannerIndexGt1VisibleOrInvisible);
             this.noteText.setVisibility(bannerIndexGt2VisibleOrInvisible);
-            this.dateText.setVisibility(bannerIndexGt3VisibleOrInvisible);
+            this.hintText.setVisibility(bannerIndexGt3VisibleOrInvisible);
             this.errorText.setVisibility(bannerIndexGt4VisibleOrInvisible);
         }
     }

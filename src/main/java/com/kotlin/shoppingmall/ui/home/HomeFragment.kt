@@ -60,13 +60,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         when (action) {
             "recommend_goods" -> {
                 recommendGoods = value as ArrayList<GoodsBean>
-                goodsAdapter.a(recommendGoods)
+                goodsAdapter.setNewData(recommendGoods)
             }
 
             "banner" -> {
                 banners = value as ArrayList<String>
-                mBinding.banner.a(banners)
-                mBinding.banner.b()
+                mBinding.banner.setImages(banners)
+                mBinding.banner.start()
             }
 
             "coupon" -> {
@@ -77,57 +77,57 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 homeOneGoods = value as ArrayList<GoodsBean>
                 // The binding gets the item count, so the layout can react to how many slots are
                 // filled.
-                mBinding.tabIndex = homeOneGoods.size
+                mBinding.setTabIndex(homeOneGoods.size)
                 // Each slot is filled only if the list reaches that index. With 2 items, the left
                 // and right slots are set and the bottom slot keeps whatever it showed before.
                 if (homeOneGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.likeImage, homeOneGoods[0].cover)
-                    mBinding.leftTitle.text = homeOneGoods[0].name
-                    mBinding.leftPrice.text = homeOneGoods[0].price
-                    mBinding.leftOriginalPrice.text = "￥" + homeOneGoods[0].market_price
+                    mBinding.actionText.text = homeOneGoods[0].name
+                    mBinding.detailText.text = homeOneGoods[0].price
+                    mBinding.moreText.text = "￥" + homeOneGoods[0].market_price
                     // Assigning the flags replaces every other flag on this paint, leaving only
                     // the strike-through.
-                    mBinding.leftOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.moreText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.menuImage, homeOneGoods[1].cover)
-                    mBinding.rightTitle.text = homeOneGoods[1].name
-                    mBinding.rightPrice.text = homeOneGoods[1].price
-                    mBinding.rightOriginalPrice.text = "￥" + homeOneGoods[1].market_price
-                    mBinding.rightOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.statusText.text = homeOneGoods[1].name
+                    mBinding.timeText.text = homeOneGoods[1].price
+                    mBinding.dateText.text = "￥" + homeOneGoods[1].market_price
+                    mBinding.dateText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.thumbImage, homeOneGoods[2].cover)
-                    mBinding.bottomTitle.text = homeOneGoods[2].name
-                    mBinding.bottomPrice.text = homeOneGoods[2].price
-                    mBinding.bottomOriginalPrice.text = "￥" + homeOneGoods[2].market_price
-                    mBinding.bottomOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tertiaryText.text = homeOneGoods[2].name
+                    mBinding.secondaryText.text = homeOneGoods[2].price
+                    mBinding.primaryText.text = "￥" + homeOneGoods[2].market_price
+                    mBinding.primaryText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
             "home_two" -> {
                 homeTwoGoods = value as ArrayList<GoodsBean>
-                mBinding.pageIndex = homeTwoGoods.size
+                mBinding.setPageIndex(homeTwoGoods.size)
                 if (homeTwoGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.iconImage, homeTwoGoods[0].cover)
-                    mBinding.imgLeftTitle.text = homeTwoGoods[0].name
-                    mBinding.imgLeftPrice.text = homeTwoGoods[0].price
-                    mBinding.imgLeftOriginalPrice.text = "￥" + homeTwoGoods[0].market_price
-                    mBinding.imgLeftOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.footerText.text = homeTwoGoods[0].name
+                    mBinding.subtitleText.text = homeTwoGoods[0].price
+                    mBinding.headerText.text = "￥" + homeTwoGoods[0].market_price
+                    mBinding.headerText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.badgeImage, homeTwoGoods[1].cover)
-                    mBinding.imgRightTopTitle.text = homeTwoGoods[1].name
-                    mBinding.imgRightTopPrice.text = homeTwoGoods[1].price
-                    mBinding.imgRightTopOriginalPrice.text = "￥" + homeTwoGoods[1].market_price
-                    mBinding.imgRightTopOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.nameText.text = homeTwoGoods[1].name
+                    mBinding.countText.text = homeTwoGoods[1].price
+                    mBinding.priceText.text = "￥" + homeTwoGoods[1].market_price
+                    mBinding.priceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.arrowImage, homeTwoGoods[2].cover)
-                    mBinding.imgRightBottomTitle.text = homeTwoGoods[2].name
-                    mBinding.imgRightBottomPrice.text = homeTwoGoods[2].price
-                    mBinding.imgRightBottomOriginalPrice.text = "￥" + homeTwoGoods[2].market_price
-                    mBinding.imgRightBottomOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.labelText.text = homeTwoGoods[2].name
+                    mBinding.captionText.text = homeTwoGoods[2].price
+                    mBinding.valueText.text = "￥" + homeTwoGoods[2].market_price
+                    mBinding.valueText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -142,24 +142,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             "couponList" -> {
                 var coupons = value as ArrayList<CouponBean>
-                couponAdapter.a(coupons)
+                couponAdapter.setNewData(coupons)
             }
 
             "sale_goods" -> {
                 saleGoods = value as ArrayList<GoodsBean>
-                mBinding.itemIndex = saleGoods.size
+                mBinding.setItemIndex(saleGoods.size)
                 if (saleGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.cartImage, saleGoods[0].cover)
-                    mBinding.tvModel1LeftTitle.text = saleGoods[0].name
-                    mBinding.tvModel1LeftPrice.text = saleGoods[0].price
-                    mBinding.tvModel1LeftOriginalPrice.text = "￥" + saleGoods[0].market_price
-                    mBinding.tvModel1LeftOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.retryText.text = saleGoods[0].name
+                    mBinding.loadingText.text = saleGoods[0].price
+                    mBinding.emptyText.text = "￥" + saleGoods[0].market_price
+                    mBinding.emptyText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (saleGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.searchImage, saleGoods[1].cover)
-                    mBinding.tvModel1RightTitle.text = saleGoods[1].name
-                    mBinding.tvModel1RightPrice.text = saleGoods[1].price
-                    mBinding.tvModel1RightOriginalPrice.text = "￥" + saleGoods[1].market_price
+                    mBinding.extraText.text = saleGoods[1].name
+                    mBinding.cancelText.text = saleGoods[1].price
+                    mBinding.confirmText.text = "￥" + saleGoods[1].market_price
+                    mBinding.confirmText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -167,26 +168,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // Up to five categories fill five fixed slots. The same list is later read by the
                 // cat buttons in onClick.
                 catGoods = value as ArrayList<GoodsBean>
-                mBinding.bannerIndex = catGoods.size
+                mBinding.setBannerIndex(catGoods.size)
                 if (catGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.coverImage, catGoods[0].img)
-                    mBinding.tvCatTitle1.text = catGoods[0].name
+                    mBinding.summaryText.text = catGoods[0].name
                 }
                 if (catGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.avatarImage, catGoods[1].img)
-                    mBinding.tvCatTitle2.text = catGoods[1].name
+                    mBinding.linkText.text = catGoods[1].name
                 }
                 if (catGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.logoImage, catGoods[2].img)
-                    mBinding.tvCatTitle3.text = catGoods[2].name
+                    mBinding.noteText.text = catGoods[2].name
                 }
                 if (catGoods.size >= 4) {
                     LoginUtil.loadImage(mBinding.bannerImage, catGoods[3].img)
-                    mBinding.tvCatTitle4.text = catGoods[3].name
+                    mBinding.hintText.text = catGoods[3].name
                 }
                 if (catGoods.size >= 5) {
                     LoginUtil.loadImage(mBinding.shareImage, catGoods[4].img)
-                    mBinding.tvCatTitle5.text = catGoods[4].name
+                    mBinding.errorText.text = catGoods[4].name
                 }
             }
         }
@@ -206,10 +207,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mBinding.refreshLayout.setOnRefreshListener { mViewModel.loadHomeInfo() }
         // position indexes the adapter's data at the moment of the click, so it follows the latest
         // list passed to the adapter.
-        goodsAdapter.a(BaseQuickAdapter.d { _, _, position ->
+        goodsAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
             LoginUtil.openGoodsDetail(mActivity, goodsAdapter.data[position].id)
         })
-        couponAdapter.a(BaseQuickAdapter.d { _, _, position ->
+        couponAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
             mViewModel.loadHallCoupon(couponAdapter.data[position].id)
         })
     }
@@ -219,13 +220,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // lateinit field assigned.
         fragmentComponent.inject(this)
         mViewModel.attach(this, this)
-        mBinding.viewModel = this
-        mBinding.banner.a(GlideImageLoader())
-        mBinding.goodsRecyclerView.adapter = goodsAdapter
+        mBinding.setViewModel(this)
+        mBinding.banner.setImageLoader(GlideImageLoader())
+        mBinding.productList.adapter = goodsAdapter
         // couponAdapter must be assigned before initData sets its click listener and before a
         // "couponList" result arrives. Otherwise the lateinit access throws.
         couponAdapter = CouponListAdapter(null)
-        mBinding.couponRecyclerView.adapter = couponAdapter
+        mBinding.categoryList.adapter = couponAdapter
     }
 
     /**
@@ -300,7 +301,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    override fun handleAction(action: String, value: Any?) {
+    override fun setParameter(action: String, value: Any?) {
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.kotlin.shoppingmall.ui.main;
 
-import android.graphics.Color;
-
 import androidx.fragment.app.Fragment;
 
 import com.kotlin.shoppingmall.R;
@@ -14,6 +12,7 @@ import com.kotlin.shoppingmall.ui.sort.SortFragment;
 import com.next.easynavigation.view.EasyNavigationBar;
 
 import app.di.component.DaggerShopComponent;
+import app.pay.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,19 +62,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         this.fragmentList = list;
 
 
-        String[] titles = new String[]{"","","",""};
-        int[] icons = new int[]{};
-        int[] selectedIcons = new int[]{};
+        String[] titles = new String[]{"首页", "分类", "购物车", "我的"};
+        int[] icons = new int[]{R.mipmap.tab_home, R.mipmap.tab_sort, R.mipmap.tab_cart, R.mipmap.tab_me};
+        int[] selectedIcons = new int[]{R.mipmap.tab_home_selected, R.mipmap.tab_sort_selected, R.mipmap.tab_cart_selected, R.mipmap.tab_me_selected};
 
-        EasyNavigationBar navigationBar = ((ActivityMainBinding) this.getBinding()).navigationBar.a(titles);
+        EasyNavigationBar navigationBar = ((ActivityMainBinding) this.getBinding()).navigationBar.titleItems(titles);
 
-        navigationBar.a(this.fragmentList).a(icons).b(selectedIcons)
-                .a(this.getSupportFragmentManager())
-                .c(Color.parseColor(""))
-                .d(Color.parseColor(""))
-                .b(49)
-                .a(20)
-                .e(11).a();
+        navigationBar.fragmentList(this.fragmentList).normalIconItems(icons).selectIconItems(selectedIcons)
+                .fragmentManager(this.getSupportFragmentManager())
+                .normalTextColor(PrefUtils.getColor2(R.color.tab_text_normal))
+                .selectTextColor(PrefUtils.getColor2(R.color.tab_text_selected))
+                .navigationHeight(49)
+                .iconSize(20)
+                .tabTextSize(11).build();
     }
 
     @Override

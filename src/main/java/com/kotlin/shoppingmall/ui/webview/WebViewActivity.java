@@ -25,13 +25,13 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
         public final void start(Context context, String url, String title) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (url == null) {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 throw null;
             } else if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             } else {
                 Intent intent = new Intent(context, WebViewActivity.class);
@@ -50,14 +50,14 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void setParameter(String action, Object parameter) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }
 
     @Override
     public void initViewModel() {
-        setTitleBarStyle();
+        setBarStyle();
         WebView webView = getBinding().webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
         WebSettings settings = webView.getSettings();
@@ -76,7 +76,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void addParameter(String action, Object bean) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
             if (context != null) {
                 return;
             }
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -110,10 +110,10 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         @JavascriptInterface
         public final void getProductDetailsWithId(int skuId, int skuNumber, String linkUrl, String title) {
             if (linkUrl == null) {
-                Intrinsics.throwParameterIsNullException("linkUrl");
+                Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
                 throw null;
             } else if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             }
         }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.aspect.SingleClickAspect;
 
-import f.n.a.c.OnBannerListener;
+import com.youth.banner.listener.OnBannerListener;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import k.b.a.JoinPoint;
-import k.b.b.a.Factory;
-import k.b.b.a.JoinPointImpl;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.reflect.JoinPointImpl;
 
 /**
  * Banner click handler that runs the single-click check inline. The view tag under the fixed key
@@ -24,7 +24,7 @@ public final class BannerClickListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int position) {
         JoinPoint joinPoint = Factory.makeJP(onBannerClickJoinPoint, this, this, new Integer(position));
-        SingleClickAspect.aspectOf();
+        SingleClickAspect.getInstance();
         View view = null;
         for (Object arg : ((JoinPointImpl) joinPoint).getArgs()) {
             if (arg instanceof View) {
@@ -38,7 +38,7 @@ public final class BannerClickListener implements OnBannerListener {
             // passes the check.
             long lastClickTime = tag != null ? ((Long) tag).longValue() : 0L;
             Calendar calendar = Calendar.getInstance();
-            Intrinsics.a(calendar, "Calendar.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
             long timeInMillis = calendar.getTimeInMillis();
             // Only a click more than 800 ms after the last accepted one refreshes the tag. For
             // example, with a last click at 1000, a click at 1500 is ignored and one at 1801 is
@@ -53,6 +53,6 @@ public final class BannerClickListener implements OnBannerListener {
         Factory factory = new Factory("BannerAdapter.kt", BannerClickListener.class);
         // Describes the execution of OnBannerClick in BannerAdapter.kt. It is built once at class
         // load and shared by every call.
-        onBannerClickJoinPoint = factory.a("method-execution", factory.a("1", "OnBannerClick", "com.kotlin.shoppingmall.ui.home.adapter.BannerAdapter$ViewHolder$1", "int", "position", "", "void"), 35);
+        onBannerClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "OnBannerClick", "com.kotlin.shoppingmall.ui.home.adapter.BannerAdapter$ViewHolder$1", "int", "position", "", "void"), 35);
     }
 }

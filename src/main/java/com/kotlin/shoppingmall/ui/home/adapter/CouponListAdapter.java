@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CouponBean;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,33 +16,33 @@ public final class CouponListAdapter extends BaseAdapter<CouponBean> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         }
 
         super.onAttachedToRecyclerView(recyclerView);
         // Orientation 0 is a horizontal, non-reversed list. The layout manager is replaced each
         // time the adapter attaches to a RecyclerView.
-        recyclerView.setLayoutManager(new LinearLayoutManager(v, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
     }
 
     @Override
     public void convert(BaseViewHolder helper, CouponBean item) {
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             throw null;
         }
 
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
 
         String money = item.getMoney();
-        Intrinsics.a(money, "item.money");
+        Intrinsics.checkNotNullExpressionValue(money, "item.money");
         // The money string is parsed as a double and floored to a whole number, so "25.9" shows as
         // "25". A non-numeric value throws NumberFormatException.
-        helper.a(2131231264, String.valueOf((int) Math.floor(Double.parseDouble(money))));
+        helper.setText(2131231264, String.valueOf((int) Math.floor(Double.parseDouble(money))));
     }
 
     public CouponListAdapter(@Nullable List<? extends CouponBean> list) {

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.aspect.SingleClickAspect;
 
-import f.n.a.c.OnBannerListener;
+import com.youth.banner.listener.OnBannerListener;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import k.b.a.JoinPoint;
-import k.b.b.a.Factory;
-import k.b.b.a.JoinPointImpl;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.aspectj.runtime.reflect.JoinPointImpl;
 
 /**
  * Product-coupon click handler with the same 800 ms single-click rule as the banner listener. It
@@ -24,7 +24,7 @@ public final class ProductCouponsClickListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int position) {
         JoinPoint joinPoint = Factory.makeJP(onBannerClickJoinPoint, this, this, new Integer(position));
-        SingleClickAspect.aspectOf();
+        SingleClickAspect.getInstance();
         View view = null;
         for (Object arg : ((JoinPointImpl) joinPoint).getArgs()) {
             if (arg instanceof View) {
@@ -37,7 +37,7 @@ public final class ProductCouponsClickListener implements OnBannerListener {
             // A missing tag is read as a last click at 0, which lets the first click through.
             long lastClickTime = tag != null ? ((Long) tag).longValue() : 0L;
             Calendar calendar = Calendar.getInstance();
-            Intrinsics.a(calendar, "Calendar.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
             long timeInMillis = calendar.getTimeInMillis();
             // A click is accepted only when more than 800 ms have passed. For example, a last
             // click at 2000 blocks anything up to 2800, and 2801 is accepted and stored.
@@ -51,6 +51,6 @@ public final class ProductCouponsClickListener implements OnBannerListener {
         Factory factory = new Factory("ProductCouponsAdapter.kt", ProductCouponsClickListener.class);
         // Static part for OnBannerClick in ProductCouponsAdapter.kt, created once when the class
         // loads.
-        onBannerClickJoinPoint = factory.a("method-execution", factory.a("1", "OnBannerClick", "com.kotlin.shoppingmall.ui.home.adapter.ProductCouponsAdapter$ViewHolder$1", "int", "position", "", "void"), 35);
+        onBannerClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "OnBannerClick", "com.kotlin.shoppingmall.ui.home.adapter.ProductCouponsAdapter$ViewHolder$1", "int", "position", "", "void"), 35);
     }
 }

@@ -13,7 +13,7 @@ import com.kotlin.shoppingmall.bean.GoodsBean;
 
 import common.base.ext.util.LoginUtil;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,38 +21,38 @@ public final class RecommendGoodsAdapter extends BaseAdapter<GoodsBean> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         }
 
         super.onAttachedToRecyclerView(recyclerView);
         // Three-column grid, set again each time the adapter is attached to a RecyclerView.
-        recyclerView.setLayoutManager(new GridLayoutManager(v, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
     }
 
     @Override
     public void convert(BaseViewHolder helper, GoodsBean item) {
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.checkNotNullParameter(helper, "helper");
             throw null;
         }
 
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
 
-        LoginUtil.loadImage((ImageView) helper.a(2131230973), item.getCover());
+        LoginUtil.loadImage((ImageView) helper.getView(2131230973), item.getCover());
         String price = item.getPrice();
         String market_price = item.getMarket_price();
-        TextView tvOriginalPrice = (TextView) helper.a(2131231262);
-        helper.a(2131231276, item.getName()).a(2131231264, price);
-        Intrinsics.a(tvOriginalPrice, "tvOriginalPrice");
+        TextView tvOriginalPrice = (TextView) helper.getView(2131231262);
+        helper.setText(2131231276, item.getName()).setText(2131231264, price);
+        Intrinsics.checkNotNullExpressionValue(tvOriginalPrice, "tvOriginalPrice");
         // The original price gets the fullwidth yen sign prefix. It is shown as given, with no
         // number formatting.
         tvOriginalPrice.setText("\uffe5" + market_price);
         TextPaint textPaint = tvOriginalPrice.getPaint();
-        Intrinsics.a(textPaint, "tvOriginalPrice.paint");
+        Intrinsics.checkNotNullExpressionValue(textPaint, "tvOriginalPrice.paint");
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the original price. setFlags
         // replaces the whole flag set rather than adding to it.
         textPaint.setFlags(16);

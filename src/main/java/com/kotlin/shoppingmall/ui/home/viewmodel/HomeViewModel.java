@@ -13,11 +13,11 @@ import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
-import app.pay.SharePreferenceUtil;
+import app.pay.PrefUtils;
 
 import common.base.ext.util.LoginUtil;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,19 +36,19 @@ public final class HomeViewModel extends BaseViewModel {
         Map<String, String> map = new HashMap<>();
         // The stored uid is sent as the "uid" parameter so the coupon list is fetched for the
         // current user.
-        String uid = SharePreferenceUtil.getString("uid");
-        Intrinsics.a(uid, "SharePreferenceUtil.getString(\"uid\")");
+        String uid = PrefUtils.getString2("uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
         map.put("uid", uid);
         RequestHelper.Companion.request(this.httpApi.getCouponHallList(map), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
           @Override
           public void onSuccess(HttpResponse<BaseList<CouponBean>> t) {
               if (t == null) {
-                  Intrinsics.a("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
                   Logger view = getIView();
                   Object data = t.getData();
-                  Intrinsics.a(data, "t.data");
+                  Intrinsics.checkNotNullExpressionValue(data, "t.data");
                   // Only the inner list from BaseList goes to the view, not the wrapper.
                   view.onAction("couponList", ((BaseList) data).getList());
               }
@@ -57,7 +57,7 @@ public final class HomeViewModel extends BaseViewModel {
              @Override
              public void onError(Throwable t) {
                  if (t == null) {
-                     Intrinsics.a("t");
+                     Intrinsics.checkNotNullParameter(t, "t");
                      throw null;
                  }
              }
@@ -70,8 +70,8 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void loadHallCoupon(int coupon_id) {
         Map<String, String> map = new HashMap<>();
-        String uid = SharePreferenceUtil.getString("uid");
-        Intrinsics.a(uid, "SharePreferenceUtil.getString(\"uid\")");
+        String uid = PrefUtils.getString2("uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
         map.put("uid", uid);
         // The coupon id is sent as a decimal string under "id" together with the uid.
         map.put("id", String.valueOf(coupon_id));
@@ -79,7 +79,7 @@ public final class HomeViewModel extends BaseViewModel {
             @Override
             public void onSuccess(HttpResponse<CouponBean> t) {
                 if (t == null) {
-                    Intrinsics.a("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 } else {
                     getIView().onAction("hallCoupon", t.getData());
@@ -89,7 +89,7 @@ public final class HomeViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable t) {
                 if (t == null) {
-                    Intrinsics.a("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
             }
@@ -105,11 +105,11 @@ public final class HomeViewModel extends BaseViewModel {
            @Override
            public void onSuccess(HttpResponse<HomeInfoBean> t) {
                if (t == null) {
-                   Intrinsics.a("t");
+                   Intrinsics.checkNotNullParameter(t, "t");
                    throw null;
                } else {
                    HomeInfoBean data = t.getData();
-                   Intrinsics.a(data, "data");
+                   Intrinsics.checkNotNullExpressionValue(data, "data");
                    // Banner entries are reduced to their cover strings, so the "banner" action
                    // carries a list of Strings, not GoodsBean.
                    if (LoginUtil.isNotEmpty(data.getBanner())) {
@@ -118,9 +118,9 @@ public final class HomeViewModel extends BaseViewModel {
 
                        while (iterator.hasNext()) {
                            GoodsBean bannerItem = iterator.next();
-                           Intrinsics.a(bannerItem, "bannerItem");
+                           Intrinsics.checkNotNullExpressionValue(bannerItem, "bannerItem");
                            String cover = bannerItem.getCover();
-                           Intrinsics.a(cover, "bannerItem.cover");
+                           Intrinsics.checkNotNullExpressionValue(cover, "bannerItem.cover");
                            bannerList.add(cover);
                        }
 
@@ -171,7 +171,7 @@ public final class HomeViewModel extends BaseViewModel {
            @Override
            public void onError(Throwable t) {
                if (t == null) {
-                   Intrinsics.a("t");
+                   Intrinsics.checkNotNullParameter(t, "t");
                    throw null;
                }
            }
@@ -183,7 +183,7 @@ public final class HomeViewModel extends BaseViewModel {
         // A null httpApi throws before the field is assigned, so the field is never null
         // afterwards.
         if (httpApi == null) {
-            Intrinsics.a("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
             throw null;
         }
         this.httpApi = httpApi;
