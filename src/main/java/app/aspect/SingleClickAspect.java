@@ -1,6 +1,6 @@
 package app.aspect;
 
-import k.b.a.b;
+import org.aspectj.lang.NoAspectBoundException;
 
 /**
  * Holds one instance built in the static block. If construction throws, the error is kept in
@@ -12,7 +12,7 @@ public final class SingleClickAspect {
     public static final SingleClickAspect instance;
 
     /**
-     * Returns the shared instance. If construction failed, it throws b carrying the stored
+     * Returns the shared instance. If construction failed, it throws NoAspectBoundException carrying the stored
      * initError.
      */
     public static SingleClickAspect getInstance() {
@@ -20,7 +20,7 @@ public final class SingleClickAspect {
         if (aspect != null) {
             return aspect;
         } else {
-            throw new b("com.kotlin.shoppingmall.aop.aspect.SingleClickAspect", initError);
+            throw new NoAspectBoundException("com.kotlin.shoppingmall.aop.aspect.SingleClickAspect", initError);
         }
     }
 

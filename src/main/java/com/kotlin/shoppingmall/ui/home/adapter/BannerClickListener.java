@@ -12,7 +12,6 @@ import java.util.Calendar;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
-import org.aspectj.runtime.reflect.JoinPointImpl;
 
 /**
  * Banner click handler that runs the single-click check inline. The view tag under the fixed key
@@ -26,7 +25,7 @@ public final class BannerClickListener implements OnBannerListener {
         JoinPoint joinPoint = Factory.makeJP(onBannerClickJoinPoint, this, this, new Integer(position));
         SingleClickAspect.getInstance();
         View view = null;
-        for (Object arg : ((JoinPointImpl) joinPoint).getArgs()) {
+        for (Object arg : joinPoint.getArgs()) {
             if (arg instanceof View) {
                 view = (View) arg;
             }
