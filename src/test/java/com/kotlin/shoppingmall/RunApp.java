@@ -43,8 +43,7 @@ public class RunApp {
 
     @BeforeClass
     public static void startServer() {
-        ShopServer server = ShopServer.start(0);
-        System.setProperty("shop.base.url", server.baseUrl());
+        ShopServer server = ShopServer.shared();
         System.out.println("Shop server stand-in: " + server.baseUrl());
     }
 
