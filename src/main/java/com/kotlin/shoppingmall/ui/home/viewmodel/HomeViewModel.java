@@ -37,7 +37,7 @@ public final class HomeViewModel extends BaseViewModel {
         // The stored uid is sent as the "uid" parameter so the coupon list is fetched for the
         // current user.
         String uid = PrefUtils.getString2("uid");
-        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
+        Intrinsics.checkNotNullExpressionValue(uid, "PrefUtils.getString2(\"uid\")");
         map.put("uid", uid);
         RequestHelper.Companion.request(this.httpApi.getCouponHallList(map), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
           @Override
@@ -71,7 +71,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadHallCoupon(int coupon_id) {
         Map<String, String> map = new HashMap<>();
         String uid = PrefUtils.getString2("uid");
-        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
+        Intrinsics.checkNotNullExpressionValue(uid, "PrefUtils.getString2(\"uid\")");
         map.put("uid", uid);
         // The coupon id is sent as a decimal string under "id" together with the uid.
         map.put("id", String.valueOf(coupon_id));
