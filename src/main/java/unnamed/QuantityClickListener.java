@@ -7,7 +7,8 @@ import app.dialog.ProductSelectDialog;
 
 import com.kotlin.shoppingmall.bean.ProductListBean;
 
-import h.h.b.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 商品选择对话框的点击监听事件：关闭、减少数量、增加数量、确认
@@ -31,7 +32,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
-                e_2.a(textView, "mBinding.tvNumber");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 // The text must parse as an int, or parseInt throws NumberFormatException.
                 int number = Integer.parseInt(textView.getText().toString());
                 // The minus button never takes the quantity below 1; at 1 a click does nothing.
@@ -39,16 +40,16 @@ public final class QuantityClickListener implements View.OnClickListener {
                     return;
                 }
                 TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
-                e_2.a(numberView, "mBinding.tvNumber");
+                Intrinsics.checkExpressionValueIsNotNull(numberView, "mBinding.tvNumber");
                 numberView.setText(String.valueOf(number - 1));
                 return;
             }
             case 2: {
                 TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
-                e_2.a(textView, "mBinding.tvNumber");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 int number = Integer.parseInt(textView.getText().toString());
                 TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
-                e_2.a(numberView, "mBinding.tvNumber");
+                Intrinsics.checkExpressionValueIsNotNull(numberView, "mBinding.tvNumber");
                 numberView.setText(String.valueOf(number + 1));
                 return;
             }
@@ -56,16 +57,16 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                 ProductListBean productListBean = ((ProductSelectDialog) this.owner).selectedProduct;
                 TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
-                e_2.a(textView, "mBinding.tvNumber");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 String selectedNumber = textView.getText().toString();
                 // The shown quantity is stored as text on the product before the listener receives
                 // it.
                 productListBean.setSelectNumber(selectedNumber);
-                h.h.a.b listener = ((ProductSelectDialog) this.owner).onProductSelected;
-                // With no listener set, e_2.b is called and NullPointerException thrown, so the
+                Function1 listener = ((ProductSelectDialog) this.owner).onProductSelected;
+                // With no listener set, UninitializedPropertyAccessException is thrown, so the
                 // dialog stays open.
                 if (listener == null) {
-                    e_2.b("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 } else {
                     listener.invoke(((ProductSelectDialog) this.owner).selectedProduct);

@@ -17,7 +17,9 @@ import com.kotlin.shoppingmall.ui.product.adapter.ProductSelectAdapter;
 import com.kotlin.shoppingmall.widget.ProductSelectDialog$layoutManager$1;
 
 import f.a.a.b.a;
-import h.h.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.QuantityClickListener;
 
 import java.util.ArrayList;
@@ -37,14 +39,14 @@ public final class ProductSelectDialog extends Dialog {
     /**
      * Public field with no setter here. It is null until assigned.
      */
-    public h.h.a.b<? super ProductListBean, h.f_2> onProductSelected;
+    public Function1<? super ProductListBean, Unit> onProductSelected;
 
     public final DialogProductSelectBinding getBinding() {
         DialogProductSelectBinding dialogProductSelectBinding = binding;
         if (dialogProductSelectBinding != null) {
             return dialogProductSelectBinding;
         } else {
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -56,7 +58,7 @@ public final class ProductSelectDialog extends Dialog {
     public ProductSelectDialog(Context context, List<ProductListBean> list) {
         super(context, R.style.MyDialogStyle);
         if (context == null) {
-            e_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (list != null) {
             // Placeholder, replaced by list.get(0) a few lines below.
@@ -64,7 +66,7 @@ public final class ProductSelectDialog extends Dialog {
             new ArrayList<>();
             ViewDataBinding inflate = DataBindingUtil.
                     inflate(LayoutInflater.from(context), R.layout.dialog_product_select, null, false);
-            e_2.a(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026          false\n        )");
             binding = (DialogProductSelectBinding) inflate;
             ViewDataBinding viewDataBinding = binding;
             // Every later null check on the binding or adapter ends in a throw. The constructor
@@ -108,21 +110,21 @@ public final class ProductSelectDialog extends Dialog {
                     DialogProductSelectBinding viewDataBinding3 = binding;
                     if (viewDataBinding3 != null) {
                         RecyclerView recyclerView = viewDataBinding3.recyclerView;
-                        e_2.a(recyclerView, "mBinding.recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mBinding.recyclerView");
                         // The layout manager is set before the adapter is attached.
                         recyclerView.setLayoutManager(layoutManager);
                         adapter = new ProductSelectAdapter(list);
                         DialogProductSelectBinding viewDataBinding4 = binding;
                         if (viewDataBinding4 != null) {
                             RecyclerView recyclerView2 = viewDataBinding4.recyclerView;
-                            e_2.a(recyclerView2, "mBinding.recyclerView");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "mBinding.recyclerView");
                             ProductSelectAdapter productSelectAdapter = adapter;
                             if (productSelectAdapter != null) {
                                 recyclerView2.setAdapter(productSelectAdapter);
                                 ProductSelectAdapter productSelectAdapter2 = adapter;
                                 if (productSelectAdapter2 != null) {
                                     // Row taps update selectedProduct and rebind the views.
-                                    productSelectAdapter2.a(new ProductSelectItemClickListener(this));
+                                    productSelectAdapter2.setOnItemClickListener(new ProductSelectItemClickListener(this));
                                     DialogProductSelectBinding viewDataBinding5 = binding;
                                     if (viewDataBinding5 != null) {
                                         // Four controls share QuantityClickListener and are told
@@ -142,37 +144,37 @@ public final class ProductSelectDialog extends Dialog {
                                                     // throws below run only when a check fails.
                                                     return;
                                                 }
-                                                e_2.b("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
-                                            e_2.b("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
-                                        e_2.b("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
-                                    e_2.b("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                e_2.b("selectAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectAdapter");
                                 throw null;
                             }
-                            e_2.b("selectAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectAdapter");
                             throw null;
                         }
-                        e_2.b("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    e_2.b("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                e_2.b("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            e_2.b("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         } else {
-            e_2.a("list");
+            Intrinsics.checkNotNullParameter(list, "list");
             throw null;
         }
     }

@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image getter for Html.fromHtml that returns a placeholder at once and fills it in when the
@@ -34,11 +37,11 @@ public class HtmlImageGetter implements Html.ImageGetter {
         // Starts with no levels, so nothing is drawn until the bitmap arrives and is added as
         // level 1.
         final LevelListDrawable levelDrawable = new LevelListDrawable();
-        i_2<Bitmap> builder = f.d.a.b.b(context).d();
-        builder.a(path);
-        builder.a(new f.d.a.r.j.g_2() {
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
+        builder.load(path);
+        builder.into(new SimpleTarget() {
             @Override
-            public void a(@NonNull Object resource, @Nullable f.d.a.r.k.b transition) {
+            public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                 Bitmap bm = (Bitmap) resource;
                 if (bm != null) {
                     BitmapDrawable drawable = new BitmapDrawable(bm);

@@ -19,7 +19,7 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView productImage;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView specList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView labelTop;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView unitLabel;
+    public final android.widget.TextView tvNumber;
     @NonNull
     public final android.widget.TextView priceText;
     @NonNull
@@ -51,12 +51,12 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.productImage = productImage;
-        this.specList = specList;
+        this.recyclerView = specList;
         this.labelTop = labelTop;
         this.labelBottom = labelBottom;
         this.sizeLabel = sizeLabel;
         this.titleText = titleText;
-        this.unitLabel = unitLabel;
+        this.tvNumber = unitLabel;
         this.priceText = priceText;
         this.numberText = numberText;
     }

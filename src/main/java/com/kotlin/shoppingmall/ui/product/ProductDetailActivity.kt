@@ -68,12 +68,12 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             }
             "faq" -> {
                 issueList = obj as ArrayList<ProductBean.IssueBean>
-                adapter.a(issueList)
+                adapter.setNewData(issueList)
             }
             "banner" -> {
                 val mBannerList = obj as ArrayList<String>
-                mBinding.banner.a(mBannerList)
-                mBinding.banner.b()
+                mBinding.banner.setImages(mBannerList)
+                mBinding.banner.start()
             }
             "productList" -> {
                 productList = obj as ArrayList<ProductListBean>
@@ -114,7 +114,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         viewModel.attach(this, this)
         setTitle("商品详情")
         mBinding.listener = this
-        mBinding.banner.a(GlideImageLoader())
+        mBinding.banner.setImageLoader(GlideImageLoader())
         adapter = FaqAdapter(issueList)
         mBinding.recyclerView.adapter = adapter
         var paint = mBinding.originalPrice.paint
@@ -127,7 +127,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         // nothing else runs.
         if(!LoginUtil.isLogin()){
             LoginUtil.startActivity(
-                activity,
+                this,
                 LoginActivity::class.java,
                 null,
                 2

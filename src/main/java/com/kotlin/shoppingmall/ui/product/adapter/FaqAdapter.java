@@ -17,7 +17,7 @@ public final class FaqAdapter extends BaseAdapter<ProductBean.IssueBean> {
     public FaqAdapter(@Nullable List<? extends ProductBean.IssueBean> list) {
         super(R.layout.item_product_faq, list);
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
     }
@@ -29,19 +29,19 @@ public final class FaqAdapter extends BaseAdapter<ProductBean.IssueBean> {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
             return;
         }
-        Intrinsics.throwParameterIsNullException("recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         throw null;
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ProductBean.IssueBean issueBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
             throw null;
         } else if (issueBean != null) {
             baseViewHolder.setText((int) R.id.tvTitle, issueBean.getQuestion()).setText((int) R.id.tvAnswer, issueBean.getAnswer());
         } else {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(issueBean, "item");
             throw null;
         }
     }

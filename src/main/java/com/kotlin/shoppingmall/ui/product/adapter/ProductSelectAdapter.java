@@ -26,7 +26,7 @@ public final class ProductSelectAdapter extends BaseAdapter<ProductListBean> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, ProductListBean productListBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
             throw null;
         } else if (productListBean != null) {
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvTitle);
@@ -34,7 +34,7 @@ public final class ProductSelectAdapter extends BaseAdapter<ProductListBean> {
             textView.setText(productListBean.getName());
             textView.setSelected(this.selectedPosition == baseViewHolder.getAdapterPosition());
         } else {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(productListBean, "item");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
     public final void loadProductDetail(int i) {
         Map params = LoginUtil.getParams();
-        params.put("", String.valueOf(i));
+        params.put("goodsId", String.valueOf(i));
         RequestHelper.Companion.request(httpApi.getGoodsDetail(params), getLifecycleOwner(), new HttpCallback<ProductBean>() {
             @Override
             public void onSuccess(HttpResponse<ProductBean> response) {
@@ -36,7 +36,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
                     ProductDetailViewModel.this.getLogger().postSuccess("banner", info.getGallery());
                 }
                 if (LoginUtil.isNotEmpty(data.getIssue())) {
-                    ProductDetailViewModel.this.getLogger().postSuccess("", data.getIssue());
+                    ProductDetailViewModel.this.getLogger().postSuccess("faq", data.getIssue());
                 }
                 ProductDetailViewModel.this.getLogger().postSuccess("product", info);
                 ProductDetailViewModel.this.getLogger().postSuccess("collect", data.getUserHasCollect());
@@ -76,7 +76,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
     public final void saveGoods(int i, int i2) {
         Map params = LoginUtil.getParams();
-        params.put("", String.valueOf(i));
+        params.put("goodsId", String.valueOf(i));
         params.put("type", String.valueOf(i2));
         RequestHelper.Companion.request(httpApi.saveGoods(params), getLifecycleOwner(), new HttpCallback<Object>() {
             @Override
