@@ -26,7 +26,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
     public final void loadProductDetail(int i) {
         Map params = LoginUtil.getParams();
-        params.put("goodsId", String.valueOf(i));
+        params.put("id", String.valueOf(i));
         RequestHelper.Companion.request(httpApi.getGoodsDetail(params), getLifecycleOwner(), new HttpCallback<ProductBean>() {
             @Override
             public void onSuccess(HttpResponse<ProductBean> response) {
@@ -76,7 +76,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
     public final void saveGoods(int i, int i2) {
         Map params = LoginUtil.getParams();
-        params.put("goodsId", String.valueOf(i));
+        params.put("id", String.valueOf(i));
         params.put("type", String.valueOf(i2));
         RequestHelper.Companion.request(httpApi.saveGoods(params), getLifecycleOwner(), new HttpCallback<Object>() {
             @Override
