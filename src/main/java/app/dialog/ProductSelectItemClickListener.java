@@ -18,7 +18,7 @@ public final class ProductSelectItemClickListener implements BaseQuickAdapter.On
     public final ProductSelectDialog dialog;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ProductSelectAdapter productSelectAdapter = this.dialog.adapter;
         if (productSelectAdapter != null) {
             // Highlight and selection both use position i, so they stay in step.

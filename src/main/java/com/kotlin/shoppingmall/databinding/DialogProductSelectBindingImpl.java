@@ -147,9 +147,9 @@ public class DialogProductSelectBindingImpl extends DialogProductSelectBinding {
                 javaLangStringProductNumber = java.lang.String.valueOf(productNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The image goes through the app's loadImage adapter. The text views use the stock
+            // The image goes through the app's loadImage helper. The text views use the stock
             // TextView adapter.
-            app.ext.view.binding.BindingAdaptersKt.loadImage(this.productImage, productSpecImg);
+            common.util.LoginUtil.loadImage(this.productImage, productSpecImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productTextPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, javaLangStringProductNumber);
