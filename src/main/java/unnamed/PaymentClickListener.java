@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.dialog.PaySelectDialog;
 
-import h.h.b.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 切换支付方式
@@ -21,11 +22,11 @@ public final class PaymentClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0: {
-                h.h.a.b listener = ((PaySelectDialog) this.owner).onPaySelected;
-                // With no listener set, e_2.b is called and NullPointerException thrown before the
+                Function1 listener = ((PaySelectDialog) this.owner).onPaySelected;
+                // With no listener set, UninitializedPropertyAccessException is thrown before the
                 // dialog closes.
                 if (listener == null) {
-                    e_2.b("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 } else {
                     listener.invoke("支付宝支付");
@@ -36,9 +37,9 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 1 :{
 
-                h.h.a.b listener = ((PaySelectDialog) this.owner).onPaySelected;
+                Function1 listener = ((PaySelectDialog) this.owner).onPaySelected;
                 if (listener == null) {
-                    e_2.b("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 } else {
                     listener.invoke("微信支付");

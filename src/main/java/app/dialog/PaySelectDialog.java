@@ -13,7 +13,9 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.databinding.DialogPaySelectBinding;
 
 import f.a.a.b.a;
-import h.h.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentClickListener;
 
 /**
@@ -25,16 +27,16 @@ public final class PaySelectDialog extends Dialog {
     /**
      * Callback taking a String. It is null until set.
      */
-    public h.h.a.b<? super String, h.f_2> onPaySelected;
+    public Function1<? super String, Unit> onPaySelected;
 
     /**
      * Null is rejected with a throw, so the callback cannot be cleared this way.
      */
-    public final void setOnPaySelected(h.h.a.b<? super String, h.f_2> bVar) {
+    public final void setOnPaySelected(Function1<? super String, Unit> bVar) {
         if (bVar != null) {
             onPaySelected = bVar;
         } else {
-            e_2.a("<set-?>");
+            Intrinsics.throwJavaNpe("<set-?>");
             throw null;
         }
     }
@@ -42,12 +44,12 @@ public final class PaySelectDialog extends Dialog {
     public PaySelectDialog(Context context) {
         super(context, R.style.MyDialogStyle);
         if (context == null) {
-            e_2.a("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
         ViewDataBinding inflate = DataBindingUtil.
                 inflate(LayoutInflater.from(context), R.layout.dialog_pay_select, null, false);
-        e_2.a(inflate, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026null,\n        false\n    )");
         binding = (DialogPaySelectBinding) inflate;
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);

@@ -27,7 +27,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so mapBindings is
         // sized 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.mContainer, 1);
     }
 
     // views

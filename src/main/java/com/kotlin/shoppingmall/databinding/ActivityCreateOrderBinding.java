@@ -26,39 +26,39 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
             , android.widget.TextView feeText, android.widget.TextView phoneText, android.widget.TextView consigneeText
             , android.widget.TextView newsDescription, android.widget.TextView codeButton) {
         super(bindingComponent, root, localFieldCount);
-        this.backText = backText;
-        this.backLayout = backLayout;
+        this.tvAllNumber = backText;
+        this.layoutAddress = backLayout;
         this.addressLayout = addressLayout;
         this.footerLayout = footerLayout;
-        this.goodsList = goodsList;
+        this.recyclerView = goodsList;
         this.submitButton = submitButton;
         this.addressDetailText = addressDetailText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.feeText = feeText;
+        this.allPrice = priceText;
+        this.tvHint = countText;
+        this.tvCoupon = feeText;
         this.phoneText = phoneText;
         this.consigneeText = consigneeText;
     }
     @NonNull
-    public final android.widget.TextView backText;
+    public final android.widget.TextView tvAllNumber;
     @NonNull
-    public final android.widget.RelativeLayout backLayout;
+    public final android.widget.RelativeLayout layoutAddress;
     @NonNull
     public final android.widget.RelativeLayout addressLayout;
     @NonNull
     public final android.widget.LinearLayout footerLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView goodsList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView submitButton;
     @NonNull
     public final android.widget.TextView addressDetailText;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView allPrice;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView tvHint;
     @NonNull
-    public final android.widget.TextView feeText;
+    public final android.widget.TextView tvCoupon;
     @NonNull
     public final android.widget.TextView phoneText;
     @NonNull

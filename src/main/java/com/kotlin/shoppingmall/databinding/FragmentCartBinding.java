@@ -17,19 +17,19 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @Bindable
     public ClickListener clickHandler;
     @NonNull
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView allPrice;
     @NonNull
-    public final android.widget.ImageView selectAllIcon;
+    public final android.widget.ImageView checkAll;
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView btnBack;
     @NonNull
-    public final android.widget.TextView deleteText;
+    public final android.widget.TextView removeGoods;
     @NonNull
-    public final android.widget.TextView editText;
+    public final android.widget.TextView tvManage;
     @NonNull
-    public final android.widget.LinearLayout bottomBar;
+    public final android.widget.LinearLayout layoutAccount;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView cartList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.kotlin.shoppingmall.widget.VpSwipeRefreshLayout refreshLayout;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView totalPriceText;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView clearCart;
     public FragmentCartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView totalText
         , android.widget.ImageView selectAllIcon
@@ -52,17 +52,17 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
         , android.widget.TextView countText
         , android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.totalText = totalText;
-        this.selectAllIcon = selectAllIcon;
-        this.backIcon = backIcon;
-        this.deleteText = deleteText;
-        this.editText = editText;
-        this.bottomBar = bottomBar;
-        this.cartList = cartList;
+        this.allPrice = totalText;
+        this.checkAll = selectAllIcon;
+        this.btnBack = backIcon;
+        this.removeGoods = deleteText;
+        this.tvManage = editText;
+        this.layoutAccount = bottomBar;
+        this.recyclerView = cartList;
         this.refreshLayout = refreshLayout;
         this.settleText = settleText;
         this.totalPriceText = totalPriceText;
-        this.countText = countText;
+        this.clearCart = countText;
     }
     /**
      * Null is accepted. Clicks then do nothing until a handler is set.

@@ -66,20 +66,20 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Posi
             );
         // mapBindings located these views by tag, so the tags are no longer needed and are
         // cleared.
-        this.selectAllIcon.setTag(null);
-        this.backIcon.setTag(null);
-        this.deleteText.setTag(null);
-        this.editText.setTag(null);
+        this.checkAll.setTag(null);
+        this.btnBack.setTag(null);
+        this.removeGoods.setTag(null);
+        this.tvManage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.settleText.setTag(null);
         this.totalPriceText.setTag(null);
-        this.countText.setTag(null);
+        this.clearCart.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new PositionClickListener(this, 6);
-        // Index to view: 1 selectAllIcon, 2 countText, 3 backIcon, 4 totalPriceText, 5 deleteText,
-        // 6 settleText, 7 editText. The callback field numbers differ from these indexes.
+        // Index to view: 1 checkAll, 2 clearCart, 3 btnBack, 4 totalPriceText, 5 removeGoods,
+        // 6 settleText, 7 tvManage. The callback field numbers differ from these indexes.
         mCallback2 = new PositionClickListener(this, 7);
         mCallback1 = new PositionClickListener(this, 4);
         mCallback6 = new PositionClickListener(this, 5);
@@ -150,13 +150,13 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements Posi
         // Runs on the first pass and after invalidateAll. A clickHandler change alone does not
         // reach here.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.selectAllIcon.setOnClickListener(mCallback5);
-            this.backIcon.setOnClickListener(mCallback4);
-            this.deleteText.setOnClickListener(mCallback6);
-            this.editText.setOnClickListener(mCallback2);
+            this.checkAll.setOnClickListener(mCallback5);
+            this.btnBack.setOnClickListener(mCallback4);
+            this.removeGoods.setOnClickListener(mCallback6);
+            this.tvManage.setOnClickListener(mCallback2);
             this.settleText.setOnClickListener(mCallback7);
             this.totalPriceText.setOnClickListener(mCallback1);
-            this.countText.setOnClickListener(mCallback3);
+            this.clearCart.setOnClickListener(mCallback3);
         }
     }
 

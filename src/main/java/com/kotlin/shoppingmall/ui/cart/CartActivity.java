@@ -15,7 +15,7 @@ public final class CartActivity extends BaseActivity<ActivityCartBinding> {
     @Override
     public void setParameter(@NotNull String action, @NotNull Object o) {
         if (action == null) {
-            Intrinsics.a("action");
+            Intrinsics.throwJavaNpe("action");
             throw null;
         }
     }
@@ -23,7 +23,7 @@ public final class CartActivity extends BaseActivity<ActivityCartBinding> {
     @Override
     public void addParameter(@NotNull String action, @NotNull Object o) {
         if (action == null) {
-            Intrinsics.a("action");
+            Intrinsics.throwJavaNpe("action");
 
             throw null;
         }

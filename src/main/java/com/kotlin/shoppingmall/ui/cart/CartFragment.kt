@@ -51,7 +51,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
     override fun initViewModel() {
         viewModel = getFragmentComponent().cartViewModel()
         viewModel.attach(this,this)
-        mBinding.clickListener = this
+        mBinding.setClickHandler(this)
         // Registered here and unregistered in onDestroy, so events also reach the fragment while
         // its view is destroyed.
         EventBus.getDefault().register(this)
@@ -112,12 +112,12 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                         val isSelect = !view.isSelected
                         view.isSelected = isSelect
                         val cartBean = cartAdapter.getData()[position] as CartBean
-                        cartBean.select = isSelect
+                        cartBean.isSelect = isSelect
                         cartAdapter.updateItem(position,cartAdapter.getData()[position] as CartBean)
                         mBinding.allPrice.text = cartAdapter.getTotalPrice()
                     }
                     else->{
-                        LoginUtil.openGoodsDetail(getActivity2(), (cartAdapter.getData()[position] as CartBean).goodsId)
+                        LoginUtil.openGoodsDetail(mActivity, (cartAdapter.getData()[position] as CartBean).goodsId)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
         // Every button needs a login. Without one, login opens with request code 2 and the tap is
         // dropped.
         if(!LoginUtil.isLogin()){
-            LoginUtil.startActivityForResult(getActivity2(),LoginActivity::class.java,null,2)
+            LoginUtil.startActivityForResult(mActivity,LoginActivity::class.java,null,2)
             return
         }
         when(v?.id){
@@ -234,7 +234,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("info", cartAdapter.getSelectedProducts())
                     bundle.putString("type", "2")
-                    LoginUtil.startActivity(getActivity2(), CreateOrderActivity::class.java, bundle)
+                    LoginUtil.startActivity(mActivity, CreateOrderActivity::class.java, bundle)
                 }
             }
         }

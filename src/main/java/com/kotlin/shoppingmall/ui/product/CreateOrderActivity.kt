@@ -172,7 +172,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                 f.a.a.b.a.a(this, WXPayEntryActivity::class.java, bundle)
             }
             "aliPay" -> {
-                AlipayHelper().pay(activity, "商品", bean as String)
+                AlipayHelper().pay(this, "商品", bean as String)
             }
         }
     }
@@ -231,7 +231,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                     createOrderList.add(order)
                 }
                 val product = f.a.a.b.a.b(createOrderList)
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 val uid = PrefUtils.getString2("uid")
                 map["uid"] = uid
                 val sign = PrefUtils.getString2("sign")

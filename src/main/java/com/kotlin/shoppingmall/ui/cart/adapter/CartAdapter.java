@@ -37,7 +37,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
     public final void selectAll(boolean isAll) {
         List list = this.carts;
         if (list == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
@@ -55,7 +55,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
     @Override
     public void onAttachedToRecyclerView(@Nullable RecyclerView recyclerView) {
         if (recyclerView == null) {
-            Intrinsics.a("recyclerView");
+            Intrinsics.throwJavaNpe("recyclerView");
 
             throw null;
         }
@@ -72,7 +72,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         double all = 0.0D;
         List list = this.carts;
         if (list == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
@@ -84,10 +84,10 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
                 CartBean cart = (CartBean) iterator.next();
                 if (cart.isSelect()) {
                     String price = cart.getAllPrice();
-                    Intrinsics.a(price, "item.allPrice");
+                    Intrinsics.checkNotNullExpressionValue(price, "item.allPrice");
                     double allPrice = all + Double.parseDouble(price);
                     String allP = df.format(allPrice);
-                    Intrinsics.a(allP, "df.format(allPrice)");
+                    Intrinsics.checkNotNullExpressionValue(allP, "df.format(allPrice)");
                     all = Double.parseDouble(allP);
                 }
             }
@@ -102,7 +102,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
 
         List list = this.carts;
         if (list == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
@@ -125,7 +125,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         if (LoginUtil.isNotEmpty(this.carts)) {
             List list = this.carts;
             if (list == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
 
                 throw null;
             }
@@ -149,7 +149,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
 
         List list = this.carts;
         if (list == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }
@@ -164,20 +164,20 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         }
 
         String result = LoginUtil.toJson(batchOrders);
-        Intrinsics.a(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
     @Override
     public void convert(@Nullable BaseViewHolder helper, @Nullable CartBean item) {
         if (helper == null) {
-            Intrinsics.a("helper");
+            Intrinsics.throwJavaNpe("helper");
 
             throw null;
         }
 
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.throwJavaNpe("item");
 
             throw null;
         }
@@ -188,25 +188,25 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         if (LoginUtil.isNotEmpty(item.getSpecifications())) {
             StringBuilder builder = new StringBuilder();
             List specifications = item.getSpecifications();
-            helper.a(R.id.tv_details, builder.append("").append((String) specifications.get(0)).toString());
+            helper.setText(R.id.tv_details, builder.append("").append((String) specifications.get(0)).toString());
         }
 
         LoginUtil.loadImage(ivProduct, item.getSpec_img());
-        helper.a(R.id.tv_cart_name, item.getName()).a(R.id.tv_cart_price, "" + item.getPrice());
+        helper.setText(R.id.tv_cart_name, item.getName()).setText(R.id.tv_cart_price, "" + item.getPrice());
         if (item.getNumber() < 1) {
             item.setNumber(1);
         }
 
-        Intrinsics.a(tvNumber, "tvNumber");
+        Intrinsics.checkNotNullExpressionValue(tvNumber, "tvNumber");
         tvNumber.setText(String.valueOf(item.getNumber()));
-        Intrinsics.a(ivSelect, "ivSelect");
+        Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");
         ivSelect.setSelected(item.isSelect());
-        helper.a(new int[]{R.id.iv_add});
-        helper.a(new int[]{R.id.iv_minus});
-        helper.a(new int[]{R.id.iv_select});
-        helper.a(new int[]{R.id.iv_cart_product});
-        helper.a(new int[]{R.id.tv_cart_name});
-        helper.a(new int[]{R.id.tv_cart_price});
+        helper.addOnClickListener(new int[]{R.id.tv_add});
+        helper.addOnClickListener(new int[]{R.id.tv_minus});
+        helper.addOnClickListener(new int[]{R.id.iv_select});
+        helper.addOnClickListener(new int[]{R.id.iv_cart_product});
+        helper.addOnClickListener(new int[]{R.id.tv_cart_name});
+        helper.addOnClickListener(new int[]{R.id.tv_cart_price});
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         if (this.carts != null) {
             List list = this.carts;
             if (list == null) {
-                Intrinsics.b();
+                Intrinsics.throwNpe();
 
                 throw null;
             }
@@ -232,14 +232,14 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
 
     public final void updateItem(int pos, @NotNull CartBean item) {
         if (item == null) {
-            Intrinsics.a("item");
+            Intrinsics.throwJavaNpe("item");
 
             throw null;
         }
 
         List list = this.carts;
         if (list == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
 
             throw null;
         }

@@ -33,7 +33,7 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
             return;
         }
-        Intrinsics.throwParameterIsNullException("recyclerView");
+        Intrinsics.throwJavaNpe("recyclerView");
         throw null;
     }
 
@@ -72,15 +72,15 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
     @Override
     public void convert(BaseViewHolder baseViewHolder, ProductInfoBean productInfoBean) {
         if (baseViewHolder == null) {
-            Intrinsics.throwParameterIsNullException("helper");
+            Intrinsics.throwJavaNpe("helper");
             throw null;
         } else if (productInfoBean != null) {
             LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), productInfoBean.getPicUrl());
             baseViewHolder.setText((int) R.id.tvTitle, productInfoBean.getName()).setText((int) R.id.tvPrice, productInfoBean.getPrice()).setText(2131231266, productInfoBean.getSelectNumber()).setText((int) R.id.tvNumber, "" + productInfoBean.getNumber());
-            baseViewHolder.a(new int[]{R.id.tvAddNum});
-            baseViewHolder.a(new int[]{R.id.tvRemoveNum});
+            baseViewHolder.addOnClickListener(new int[]{R.id.careateOrderBtn});
+            baseViewHolder.addOnClickListener(new int[]{R.id.subductOrderBtn});
         } else {
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.throwJavaNpe("item");
             throw null;
         }
     }
