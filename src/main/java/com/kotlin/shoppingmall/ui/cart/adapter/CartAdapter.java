@@ -201,12 +201,12 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         tvNumber.setText(String.valueOf(item.getNumber()));
         Intrinsics.checkNotNullExpressionValue(ivSelect, "ivSelect");
         ivSelect.setSelected(item.isSelect());
-        helper.addOnClickListener(new int[]{R.id.tv_add});
-        helper.addOnClickListener(new int[]{R.id.tv_minus});
-        helper.addOnClickListener(new int[]{R.id.iv_select});
-        helper.addOnClickListener(new int[]{R.id.iv_cart_product});
-        helper.addOnClickListener(new int[]{R.id.tv_cart_name});
-        helper.addOnClickListener(new int[]{R.id.tv_cart_price});
+        helper.addOnClickListener(R.id.tv_add);
+        helper.addOnClickListener(R.id.tv_minus);
+        helper.addOnClickListener(R.id.iv_select);
+        helper.addOnClickListener(R.id.iv_cart_product);
+        helper.addOnClickListener(R.id.tv_cart_name);
+        helper.addOnClickListener(R.id.tv_cart_price);
     }
 
     @Override

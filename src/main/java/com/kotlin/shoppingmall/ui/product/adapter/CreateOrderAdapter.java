@@ -77,8 +77,8 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
         } else if (productInfoBean != null) {
             LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), productInfoBean.getPicUrl());
             baseViewHolder.setText((int) R.id.tvTitle, productInfoBean.getName()).setText((int) R.id.tvPrice, productInfoBean.getPrice()).setText(2131231266, productInfoBean.getSelectNumber()).setText((int) R.id.tvNumber, "" + productInfoBean.getNumber());
-            baseViewHolder.addOnClickListener(new int[]{R.id.careateOrderBtn});
-            baseViewHolder.addOnClickListener(new int[]{R.id.subductOrderBtn});
+            baseViewHolder.addOnClickListener(R.id.careateOrderBtn);
+            baseViewHolder.addOnClickListener(R.id.subductOrderBtn);
         } else {
             Intrinsics.throwJavaNpe("item");
             throw null;
