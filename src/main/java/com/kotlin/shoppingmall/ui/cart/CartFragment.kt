@@ -16,7 +16,7 @@ import com.kotlin.shoppingmall.ui.cart.adapter.CartAdapter
 import com.kotlin.shoppingmall.ui.cart.viewmodel.CartViewModel
 import com.kotlin.shoppingmall.ui.login.LoginActivity
 import com.kotlin.shoppingmall.ui.product.CreateOrderActivity
-import app.core.tools.helper.LoginUtil
+import common.util.LoginUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +49,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel = getFragmentComponent().cartViewModel()
+        viewModel = fragmentComponent.cartViewModel()
         viewModel.attach(this,this)
         mBinding.setClickHandler(this)
         // Registered here and unregistered in onDestroy, so events also reach the fragment while
@@ -186,7 +186,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
         // Every button needs a login. Without one, login opens with request code 2 and the tap is
         // dropped.
         if(!LoginUtil.isLogin()){
-            LoginUtil.startActivityForResult(mActivity,LoginActivity::class.java,null,2)
+            LoginUtil.startActivity(mActivity,LoginActivity::class.java,null,2)
             return
         }
         when(v?.id){
@@ -194,7 +194,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                 activity?.onBackPressed()
             }
             R.id.check_all->{
-                if(LoginUtil.checkNotEmpty(cartAdapter.getData())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getData())){
                     val isSelect = !mBinding.checkAll.isSelected
                     mBinding.checkAll.isSelected = isSelect
                     cartAdapter.selectAll(isSelect)
@@ -213,7 +213,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                 mBinding.removeGoods.visibility = if(isManager) View.GONE else View.VISIBLE
             }
             R.id.remove_goods->{
-                if(LoginUtil.checkNotEmpty(cartAdapter.getData())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getData())){
                     val selectedIds = cartAdapter.getSelectedProductIds()
                     // Exactly one selected id uses the single-item removal. Any other count,
                     // including zero, sends the batch JSON.
@@ -230,7 +230,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
             R.id.create_order->{
                 // Checkout needs at least one selected product. The order screen gets the selected
                 // products with type "2".
-                if(LoginUtil.checkNotEmpty(cartAdapter.getSelectedProducts())){
+                if(LoginUtil.isNotEmpty(cartAdapter.getSelectedProducts())){
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("info", cartAdapter.getSelectedProducts())
                     bundle.putString("type", "2")
