@@ -57,7 +57,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
     }
 
     override fun initView() {
-        productList = intent.getParcelableArrayListExtra<ProductInfoBean>("info")
+        productList = intent.getParcelableArrayListExtra<ProductInfoBean>("info")!!
         // Throws if the starting intent has no "type" extra.
         orderType = intent.getStringExtra("type")!!
         mBinding.setClickListener(this)
