@@ -51,7 +51,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
     override fun initViewModel() {
         viewModel = fragmentComponent.cartViewModel()
         viewModel.attach(this,this)
-        mBinding.clickListener = this
+        mBinding.setClickHandler(this)
         // Registered here and unregistered in onDestroy, so events also reach the fragment while
         // its view is destroyed.
         EventBus.getDefault().register(this)
@@ -112,7 +112,7 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                         val isSelect = !view.isSelected
                         view.isSelected = isSelect
                         val cartBean = cartAdapter.getData()[position] as CartBean
-                        cartBean.select = isSelect
+                        cartBean.isSelect = isSelect
                         cartAdapter.updateItem(position,cartAdapter.getData()[position] as CartBean)
                         mBinding.allPrice.text = cartAdapter.getTotalPrice()
                     }

@@ -57,7 +57,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
     }
 
     override fun initView() {
-        productList = intent.getParcelableArrayListExtra<ProductInfoBean>("info")
+        productList = intent.getParcelableArrayListExtra<ProductInfoBean>("info")!!
         // Throws if the starting intent has no "type" extra.
         orderType = intent.getStringExtra("type")!!
         mBinding.setClickListener(this)
@@ -173,7 +173,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                 LoginUtil.startActivity(this, WXPayEntryActivity::class.java, bundle)
             }
             "aliPay" -> {
-                AlipayHelper().pay(activity, "商品", bean as String)
+                AlipayHelper().pay(this, "商品", bean as String)
             }
         }
     }
@@ -232,7 +232,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                     createOrderList.add(order)
                 }
                 val product = LoginUtil.toJson(createOrderList)
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 val uid = PrefUtils.getString2("uid")
                 map["uid"] = uid
                 val sign = PrefUtils.getString2("sign")
