@@ -25,7 +25,7 @@ public final class OrderViewModel extends BaseViewModel {
         if (httpApi != null) {
             this.httpApi = httpApi;
         } else {
-            Intrinsics.throwParameterIsNullException("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
             throw null;
         }
     }
@@ -39,14 +39,14 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(HttpResponse<BaseList<OrderListBean>> response) {
                     if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
                     if (response.isStatus()) {
                         Logger logger = OrderViewModel.this.getIView();
                         BaseList<OrderListBean> data = response.getData();
                         Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
-                        logger.setParameter("orderInfo", data.getList());
+                        logger.addParameter("orderInfo", data.getList());
                     } else {
                         OrderViewModel.this.getIView().setParameter("msg", response.getMsg());
                     }
@@ -60,51 +60,13 @@ public final class OrderViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(e, "");
                         throw null;
                     }
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("type");
-            throw null;
-        }
-    }
-
-    public final void requestPay(int orderId, String price) {
-        if (price != null) {
-            Map<String, String> paramMap = LoginUtil.getCommonParams();
-            paramMap.put("order_id", String.valueOf(orderId));
-            RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
-                @Override
-                public void onSuccess(HttpResponse<PayData> response) {
-                    if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
-                        throw null;
-                    }
-                    PayData data = response.getData();
-                    Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
-                    PayInfo payInfo = data.getPayInfo();
-                    Intrinsics.checkExpressionValueIsNotNull(payInfo, "bean");
-                    payInfo.setPrice(price);
-                    OrderViewModel.this.getIView().setParameter("wechatPay", payInfo);
-                }
-
-                @Override
-                public void onError(Throwable e) {
-                    if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
-                        throw null;
-                    }
-                    OrderViewModel.this.getIView().addParameter("wechatPay", e);
-                }
-
-                @Override
-                public void onFinish() {
-                }
-            });
-        } else {
-            Intrinsics.throwParameterIsNullException("price");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
     }
@@ -113,23 +75,28 @@ public final class OrderViewModel extends BaseViewModel {
         if (price != null) {
             Map<String, String> paramMap = LoginUtil.getCommonParams();
             paramMap.put("order_id", String.valueOf(orderId));
-            RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
+            RequestHelper.Companion.request(this.httpApi.payWithWechat(paramMap), getLifecycleOwner(), new HttpCallback<PayData>() {
                 @Override
-                public void onSuccess(HttpResponse<PayBean> response) {
+                public void onSuccess(HttpResponse<PayData> response) {
                     if (response == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
-                    OrderViewModel.this.getIView().setParameter("", price);
+                    PayData data = response.getData();
+                    Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
+                    PayInfo payInfo = data.getPayInfo();
+                    Intrinsics.checkExpressionValueIsNotNull(payInfo, "bean");
+                    payInfo.setPrice(price);
+                    OrderViewModel.this.getIView().addParameter("wechatPay", payInfo);
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     if (e == null) {
-                        Intrinsics.throwParameterIsNullException("");
+                        Intrinsics.checkNotNullParameter(e, "");
                         throw null;
                     }
-                    OrderViewModel.this.getIView().addParameter("", e);
+                    OrderViewModel.this.getIView().setParameter("wechatPay", e);
                 }
 
                 @Override
@@ -137,7 +104,40 @@ public final class OrderViewModel extends BaseViewModel {
                 }
             });
         } else {
-            Intrinsics.throwParameterIsNullException("price");
+            Intrinsics.checkNotNullParameter(price, "price");
+            throw null;
+        }
+    }
+
+    public final void requestPay(int orderId, String price) {
+        if (price != null) {
+            Map<String, String> paramMap = LoginUtil.getCommonParams();
+            paramMap.put("order_id", String.valueOf(orderId));
+            RequestHelper.Companion.request(this.httpApi.payWithAlipay(paramMap), getLifecycleOwner(), new HttpCallback<PayBean>() {
+                @Override
+                public void onSuccess(HttpResponse<PayBean> response) {
+                    if (response == null) {
+                        Intrinsics.checkNotNullParameter(response, "");
+                        throw null;
+                    }
+                    OrderViewModel.this.getIView().addParameter("aliPay", price);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    if (e == null) {
+                        Intrinsics.checkNotNullParameter(e, "");
+                        throw null;
+                    }
+                    OrderViewModel.this.getIView().setParameter("aliPay", e);
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
+        } else {
+            Intrinsics.checkNotNullParameter(price, "price");
             throw null;
         }
     }
