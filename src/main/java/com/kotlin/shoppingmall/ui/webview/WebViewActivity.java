@@ -25,13 +25,13 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
 
         public final void start(Context context, String url, String title) {
             if (context == null) {
-                Intrinsics.throwParameterIsNullException("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (url == null) {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 throw null;
             } else if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             } else {
                 Intent intent = new Intent(context, WebViewActivity.class);
@@ -50,7 +50,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void setParameter(String action, Object parameter) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void initViewModel() {
         setBarStyle();
-        WebView webView = getMBinding().webView;
+        WebView webView = getBinding().webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
@@ -70,13 +70,13 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
-        getMBinding().webView.addJavascriptInterface(new JsBridge(this), "AndroidJs");
+        getBinding().webView.addJavascriptInterface(new JsBridge(this), "AndroidJs");
     }
 
     @Override
     public void addParameter(String action, Object bean) {
         if (action == null) {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkNotNullParameter(action, "action");
             throw null;
         }
     }
@@ -90,7 +90,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         this.url = getIntent().getStringExtra("url");
         this.title = getIntent().getStringExtra("title");
         setTitle(this.title);
-        getMBinding().webView.loadUrl(this.url);
+        getBinding().webView.loadUrl(this.url);
     }
 
     public final class JsBridge {
@@ -98,7 +98,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
             if (context != null) {
                 return;
             }
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -110,10 +110,10 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         @JavascriptInterface
         public final void getProductDetailsWithId(int skuId, int skuNumber, String linkUrl, String title) {
             if (linkUrl == null) {
-                Intrinsics.throwParameterIsNullException("linkUrl");
+                Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
                 throw null;
             } else if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             }
         }

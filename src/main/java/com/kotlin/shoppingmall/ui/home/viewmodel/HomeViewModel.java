@@ -15,9 +15,9 @@ import app.net.HttpCallback;
 import app.net.RequestHelper;
 import app.pay.PrefUtils;
 
-import common.util.LoginUtil;
+import common.base.ext.util.LoginUtil;
 
-import h.h.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Home screen data loader. Each request is tied to the lifecycle owner, and results reach the view
- * through addParameter under string keys the view must match.
+ * through onAction under string keys the view must match.
  */
 public final class HomeViewModel extends BaseViewModel {
     public final HttpApi httpApi;
@@ -37,27 +37,27 @@ public final class HomeViewModel extends BaseViewModel {
         // The stored uid is sent as the "uid" parameter so the coupon list is fetched for the
         // current user.
         String uid = PrefUtils.getString2("uid");
-        Intrinsics.a(uid, "SharePreferenceUtil.getString(\"uid\")");
+        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
         map.put("uid", uid);
         RequestHelper.Companion.request(this.httpApi.getCouponHallList(map), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
           @Override
           public void onSuccess(HttpResponse<BaseList<CouponBean>> t) {
               if (t == null) {
-                  Intrinsics.a("t");
+                  Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
                   Logger view = getIView();
                   Object data = t.getData();
-                  Intrinsics.a(data, "t.data");
+                  Intrinsics.checkNotNullExpressionValue(data, "t.data");
                   // Only the inner list from BaseList goes to the view, not the wrapper.
-                  view.addParameter("couponList", ((BaseList) data).getList());
+                  view.onAction("couponList", ((BaseList) data).getList());
               }
           }
 
              @Override
              public void onError(Throwable t) {
                  if (t == null) {
-                     Intrinsics.a("t");
+                     Intrinsics.checkNotNullParameter(t, "t");
                      throw null;
                  }
              }
@@ -71,7 +71,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadHallCoupon(int coupon_id) {
         Map<String, String> map = new HashMap<>();
         String uid = PrefUtils.getString2("uid");
-        Intrinsics.a(uid, "SharePreferenceUtil.getString(\"uid\")");
+        Intrinsics.checkNotNullExpressionValue(uid, "SharePreferenceUtil.getString(\"uid\")");
         map.put("uid", uid);
         // The coupon id is sent as a decimal string under "id" together with the uid.
         map.put("id", String.valueOf(coupon_id));
@@ -79,17 +79,17 @@ public final class HomeViewModel extends BaseViewModel {
             @Override
             public void onSuccess(HttpResponse<CouponBean> t) {
                 if (t == null) {
-                    Intrinsics.a("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 } else {
-                    getIView().addParameter("hallCoupon", t.getData());
+                    getIView().onAction("hallCoupon", t.getData());
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 if (t == null) {
-                    Intrinsics.a("t");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
             }
@@ -105,11 +105,11 @@ public final class HomeViewModel extends BaseViewModel {
            @Override
            public void onSuccess(HttpResponse<HomeInfoBean> t) {
                if (t == null) {
-                   Intrinsics.a("t");
+                   Intrinsics.checkNotNullParameter(t, "t");
                    throw null;
                } else {
                    HomeInfoBean data = t.getData();
-                   Intrinsics.a(data, "data");
+                   Intrinsics.checkNotNullExpressionValue(data, "data");
                    // Banner entries are reduced to their cover strings, so the "banner" action
                    // carries a list of Strings, not GoodsBean.
                    if (LoginUtil.isNotEmpty(data.getBanner())) {
@@ -118,45 +118,45 @@ public final class HomeViewModel extends BaseViewModel {
 
                        while (iterator.hasNext()) {
                            GoodsBean bannerItem = iterator.next();
-                           Intrinsics.a(bannerItem, "bannerItem");
+                           Intrinsics.checkNotNullExpressionValue(bannerItem, "bannerItem");
                            String cover = bannerItem.getCover();
-                           Intrinsics.a(cover, "bannerItem.cover");
+                           Intrinsics.checkNotNullExpressionValue(cover, "bannerItem.cover");
                            bannerList.add(cover);
                        }
 
-                       getIView().addParameter("banner", bannerList);
+                       getIView().onAction("banner", bannerList);
                    }
 
                   // Each section below is sent only when it is non-empty. An empty or missing
                   // section produces no action, and the view gets nothing for it.
                   if (LoginUtil.isNotEmpty(data.getGoods_cat())) {
-                      getIView().addParameter("good_cat", data.getGoods_cat());
+                      getIView().onAction("good_cat", data.getGoods_cat());
                   }
          if (!TextUtils.isEmpty(data.getCoupon())) {
-                      getIView().addParameter("coupon", data.getCoupon());
+                      getIView().onAction("coupon", data.getCoupon());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getHome_one())) {
-                       getIView().addParameter("home_one", data.getHome_one());
+                       getIView().onAction("home_one", data.getHome_one());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getHome_tow())) {
                        // The key is "home_two" although the getter is getHome_tow. Listeners must
                        // match the key.
-                       getIView().addParameter("home_two", data.getHome_tow());
+                       getIView().onAction("home_two", data.getHome_tow());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getSale_goods())) {
-                       getIView().addParameter("sale_goods", data.getSale_goods());
+                       getIView().onAction("sale_goods", data.getSale_goods());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getRecommend_goods())) {
-                       getIView().addParameter("recommend_goods", data.getRecommend_goods());
+                       getIView().onAction("recommend_goods", data.getRecommend_goods());
                    }
 
                    // Unlike the sections above, "text" is sent with no emptiness check and may
                    // carry null or an empty value.
-                   getIView().addParameter("text", data.getText());
+                   getIView().onAction("text", data.getText());
                }
            }
 
@@ -171,7 +171,7 @@ public final class HomeViewModel extends BaseViewModel {
            @Override
            public void onError(Throwable t) {
                if (t == null) {
-                   Intrinsics.a("t");
+                   Intrinsics.checkNotNullParameter(t, "t");
                    throw null;
                }
            }
@@ -183,7 +183,7 @@ public final class HomeViewModel extends BaseViewModel {
         // A null httpApi throws before the field is assigned, so the field is never null
         // afterwards.
         if (httpApi == null) {
-            Intrinsics.a("httpApi");
+            Intrinsics.checkNotNullParameter(httpApi, "httpApi");
             throw null;
         }
         this.httpApi = httpApi;
