@@ -12,10 +12,10 @@ public final class SingleClickAspect {
     public static final SingleClickAspect instance;
 
     /**
-     * Returns the shared instance. If construction failed, it throws NoAspectBoundException carrying the stored
-     * initError.
+     * Returns the shared instance. If construction failed, it throws NoAspectBoundException
+     * carrying the stored initError.
      */
-    public static SingleClickAspect getInstance() {
+    public static SingleClickAspect aspectOf() {
         SingleClickAspect aspect = instance;
         if (aspect != null) {
             return aspect;

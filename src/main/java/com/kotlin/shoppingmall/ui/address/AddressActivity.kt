@@ -80,7 +80,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         setTitle("收货地址")
         setMenuText("添加地址")
-        findViewById<TextView>(R.id.tv_menu)
+        findViewById<TextView>(R.id.tv_menu)!!
             .setOnClickListener {
                 startActivityForResult(
                     Intent(this, AddAddressActivity::class.java),

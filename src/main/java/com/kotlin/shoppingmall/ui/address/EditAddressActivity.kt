@@ -88,7 +88,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     override fun initData() {
     }
 
-    fun getParams() = params
+    fun getParams2() = params
 
     override fun onClick(v: View?) {
         when(v?.id){
@@ -121,7 +121,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                             mBinding.tvZone.setText(map.get("address"))
                             // The picker's entries replace any same-named keys seeded from the
                             // loaded address.
-                            getParams().putAll(map)
+                            getParams2().putAll(map)
                         }
 
                     }

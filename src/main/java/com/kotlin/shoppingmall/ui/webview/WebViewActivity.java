@@ -58,7 +58,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
     @Override
     public void initViewModel() {
         setBarStyle();
-        WebView webView = getBinding().webView;
+        WebView webView = getMBinding().webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
@@ -70,7 +70,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
-        getBinding().webView.addJavascriptInterface(new JsBridge(this), "AndroidJs");
+        getMBinding().webView.addJavascriptInterface(new JsBridge(this), "AndroidJs");
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         this.url = getIntent().getStringExtra("url");
         this.title = getIntent().getStringExtra("title");
         setTitle(this.title);
-        getBinding().webView.loadUrl(this.url);
+        getMBinding().webView.loadUrl(this.url);
     }
 
     public final class JsBridge {

@@ -23,7 +23,7 @@ public final class ProductCouponsClickListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int position) {
         JoinPoint joinPoint = Factory.makeJP(onBannerClickJoinPoint, this, this, new Integer(position));
-        SingleClickAspect.getInstance();
+        SingleClickAspect.aspectOf();
         View view = null;
         for (Object arg : joinPoint.getArgs()) {
             if (arg instanceof View) {

@@ -15,7 +15,7 @@ import app.net.HttpCallback;
 import app.net.RequestHelper;
 import app.pay.PrefUtils;
 
-import common.base.ext.util.LoginUtil;
+import common.util.LoginUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Home screen data loader. Each request is tied to the lifecycle owner, and results reach the view
- * through onAction under string keys the view must match.
+ * through addParameter under string keys the view must match.
  */
 public final class HomeViewModel extends BaseViewModel {
     public final HttpApi httpApi;
@@ -50,7 +50,7 @@ public final class HomeViewModel extends BaseViewModel {
                   Object data = t.getData();
                   Intrinsics.checkNotNullExpressionValue(data, "t.data");
                   // Only the inner list from BaseList goes to the view, not the wrapper.
-                  view.onAction("couponList", ((BaseList) data).getList());
+                  view.addParameter("couponList", ((BaseList) data).getList());
               }
           }
 
@@ -82,7 +82,7 @@ public final class HomeViewModel extends BaseViewModel {
                     Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 } else {
-                    getIView().onAction("hallCoupon", t.getData());
+                    getIView().addParameter("hallCoupon", t.getData());
                 }
             }
 
@@ -124,39 +124,39 @@ public final class HomeViewModel extends BaseViewModel {
                            bannerList.add(cover);
                        }
 
-                       getIView().onAction("banner", bannerList);
+                       getIView().addParameter("banner", bannerList);
                    }
 
                   // Each section below is sent only when it is non-empty. An empty or missing
                   // section produces no action, and the view gets nothing for it.
                   if (LoginUtil.isNotEmpty(data.getGoods_cat())) {
-                      getIView().onAction("good_cat", data.getGoods_cat());
+                      getIView().addParameter("good_cat", data.getGoods_cat());
                   }
          if (!TextUtils.isEmpty(data.getCoupon())) {
-                      getIView().onAction("coupon", data.getCoupon());
+                      getIView().addParameter("coupon", data.getCoupon());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getHome_one())) {
-                       getIView().onAction("home_one", data.getHome_one());
+                       getIView().addParameter("home_one", data.getHome_one());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getHome_tow())) {
                        // The key is "home_two" although the getter is getHome_tow. Listeners must
                        // match the key.
-                       getIView().onAction("home_two", data.getHome_tow());
+                       getIView().addParameter("home_two", data.getHome_tow());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getSale_goods())) {
-                       getIView().onAction("sale_goods", data.getSale_goods());
+                       getIView().addParameter("sale_goods", data.getSale_goods());
                    }
 
                    if (LoginUtil.isNotEmpty(data.getRecommend_goods())) {
-                       getIView().onAction("recommend_goods", data.getRecommend_goods());
+                       getIView().addParameter("recommend_goods", data.getRecommend_goods());
                    }
 
                    // Unlike the sections above, "text" is sent with no emptiness check and may
                    // carry null or an empty value.
-                   getIView().onAction("text", data.getText());
+                   getIView().addParameter("text", data.getText());
                }
            }
 
