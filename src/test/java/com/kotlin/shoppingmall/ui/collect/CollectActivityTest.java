@@ -1,0 +1,41 @@
+package com.kotlin.shoppingmall.ui.collect;
+
+import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
+import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.ui.order.OrderShop;
+import com.kotlin.shoppingmall.ui.product.ProductDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectActivityTest {
+
+    @Test
+    public void listsSavedGoodsPageByPageAndATapOpensTheGoods() {
+        OrderShop shop = new OrderShop();
+        for (int goods = 1; goods <= 21; goods++) shop.save(goods);
+        CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        waitFor(() -> activity.getCollectAdapter().getData().size() == 20);
+        row(activity.getMBinding().recyclerView, 19);
+        waitFor(() -> activity.getCollectAdapter().getData().size() == 21);
+
+        View newest = row(activity.getMBinding().recyclerView, 0);
+        assertEquals(activity.getCollectAdapter().getData().get(0).getName(),
+                ((TextView) newest.findViewById(R.id.title)).getText().toString());
+        newest.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(21, detail.getIntExtra("id", 0));
+    }
+}
