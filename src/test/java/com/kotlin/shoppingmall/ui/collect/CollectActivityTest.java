@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.ui.order.OrderShop;
-import com.kotlin.shoppingmall.ui.product.ProductDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class CollectActivityTest {
                 ((TextView) newest.findViewById(R.id.title)).getText().toString());
         newest.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("com.kotlin.shoppingmall.ui.product.ProductDetailActivity", detail.getComponent().getClassName());
         assertEquals(21, detail.getIntExtra("id", 0));
     }
 }

@@ -90,7 +90,8 @@ public class AllOrderActivityTest {
         PaySelectDialog dialog = (PaySelectDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.binding.optionFirst.performClick();
-        waitFor(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> ShadowToast.getLatestToast() != null
+                && "支付失败".equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
 
         // WeChat for the newer one: its pay request, at its own total, goes to the WeChat pay screen.
         row(list, 0).findViewById(R.id.btn_pay).performClick();
