@@ -138,13 +138,13 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                     if (payDialog == null) {
                         payDialog = PaySelectDialog(mContext)
                     }
-                        payDialog?.setOnPaySelected(
-                            OrderPayCallback(
-                                this@OrderFragment,
-                                id,
-                                totalAmount
-                            )
+                    payDialog?.setOnPaySelected(
+                        OrderPayCallback(
+                            this@OrderFragment,
+                            id,
+                            totalAmount
                         )
+                    )
                     payDialog?.show()
                 }
             }
