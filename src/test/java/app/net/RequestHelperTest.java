@@ -14,7 +14,6 @@ import com.kotlin.shoppingmall.MyApp;
 import com.kotlin.shoppingmall.bean.UserBean;
 import com.kotlin.shoppingmall.ui.login.viewmodel.LoginViewModel;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +28,7 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestHelperTest {
-    private final ShopServer server = TestShopServer.start();
+    private final ShopServer server = ShopServer.shared();
     private final Map<String, Object> successes = new HashMap<>();
     private final Map<String, Object> failures = new HashMap<>();
     private LifecycleRegistry lifecycle;
@@ -50,11 +49,6 @@ public class RequestHelperTest {
             failures.put(key, value);
         }
     };
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void successCodeReachesTheLoggerAndAnErrorCodeTheFailurePath() throws InterruptedException {

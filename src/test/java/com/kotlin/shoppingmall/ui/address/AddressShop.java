@@ -27,22 +27,12 @@ import app.pay.PrefUtils;
 import shopserver.ShopServer;
 
 /**
- * The coupon and address tests' user: one shop stand-in for the whole run, kept in the system
- * properties beside "shop.base.url" (the app's network client keeps the first base URL it reads),
+ * The coupon and address tests' user: the run's one shop stand-in (the app's network client keeps
+ * the first base URL it reads),
  * a fresh logged-in user per test, and calls straight to the stand-in's paths.
  */
 public final class AddressShop {
-    public static final ShopServer server;
-    static {
-        Object shared = System.getProperties().get("shop.server");
-        if (shared instanceof ShopServer) {
-            server = (ShopServer) shared;
-        } else {
-            server = ShopServer.start(0);
-            System.getProperties().put("shop.server", server);
-            System.setProperty("shop.base.url", server.baseUrl());
-        }
-    }
+    public static final ShopServer server = ShopServer.shared();
     private static int phones = 0;
 
     public final String uid, sign;

@@ -17,7 +17,6 @@ import com.kotlin.shoppingmall.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,13 +43,7 @@ public class LoginActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        server = ShopServer.start(0);
-        System.setProperty("shop.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = ShopServer.shared();
     }
 
     /** Logged out, on the login screen, with a new phone number. */

@@ -28,10 +28,7 @@ import shopserver.ShopServer;
  * user's orders and favourites made straight through the stand-in's paths.
  */
 public final class OrderShop {
-    public static final ShopServer server = ShopServer.start(0);
-    static {
-        System.setProperty("shop.base.url", server.baseUrl());
-    }
+    public static final ShopServer server = ShopServer.shared();
     private static int phones = 0;
 
     public final String uid, sign;

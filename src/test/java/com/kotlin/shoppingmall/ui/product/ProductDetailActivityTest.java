@@ -53,11 +53,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
     /** One stand-in for the run: the app's network client keeps the first base URL it reads. */
-    private static final ShopServer server = ShopServer.start(0);
-
-    static {
-        System.setProperty("shop.base.url", server.baseUrl());
-    }
+    private static final ShopServer server = ShopServer.shared();
 
     /** The preferences object is cached for the process: each test starts logged out. */
     @Before
