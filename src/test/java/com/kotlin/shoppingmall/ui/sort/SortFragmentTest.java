@@ -49,9 +49,7 @@ public class SortFragmentTest {
 
     @BeforeClass
     public static void server() {
-        if (System.getProperty("shop.base.url") == null) {
-            System.setProperty("shop.base.url", ShopServer.start(0).baseUrl());
-        }
+        ShopServer.shared();
     }
 
     public static void waitFor(BooleanSupplier shown) throws InterruptedException {
