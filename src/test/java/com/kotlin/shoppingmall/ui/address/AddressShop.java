@@ -39,7 +39,7 @@ public final class AddressShop {
 
     /** Logs a new user in (smsCode, the stand-in's code, phoneLogin) and stores uid and sign as the login screen does. */
     public AddressShop() {
-        String phone = String.format("137%08d", ++phones);
+        String phone = String.format("135%08d", ++phones);
         post("smsCode", "phone", phone);
         JsonObject user = post("phoneLogin", "phone", phone, "code", server.lastCode(phone)).getAsJsonObject("data");
         uid = user.get("uid").getAsString();
