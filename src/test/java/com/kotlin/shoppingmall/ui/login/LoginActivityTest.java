@@ -18,6 +18,7 @@ import com.kotlin.shoppingmall.ui.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +34,17 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private static final ShopServer server = ShopServer.shared();
+    private static ShopServer server;
     private static int phones = 0;
 
     private LoginActivity activity;
     private ActivityLoginBinding binding;
     private String phone;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ShopServer.shared();
+    }
 
     /** Logged out, on the login screen, with a new phone number. */
     @Before
