@@ -79,12 +79,12 @@ public final class CreateOrderViewModel extends BaseViewModel {
         RequestHelper.Companion.request(httpApi.payWithAlipay(params), getLifecycleOwner(), new HttpCallback<PayBean>() {
             @Override
             public void onSuccess(HttpResponse<PayBean> response) {
-                CreateOrderViewModel.this.getIView().addParameter("", price);
+                CreateOrderViewModel.this.getIView().addParameter("aliPay", price);
             }
 
             @Override
             public void onError(Throwable e) {
-                CreateOrderViewModel.this.getIView().setParameter("", e);
+                CreateOrderViewModel.this.getIView().setParameter("aliPay", e);
             }
 
             @Override
