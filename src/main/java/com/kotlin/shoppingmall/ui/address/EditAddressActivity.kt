@@ -88,7 +88,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     override fun initData() {
     }
 
-    fun getParams() = params
+    fun getAddressParams() = params
 
     override fun onClick(v: View?) {
         when(v?.id){
@@ -105,7 +105,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                 viewModel.loadZones(0,"")
                 if(zonePicker == null){
                     zonePicker = AddressDialog(this)
-                    zonePicker!!.listener = object : AddressDialog.Listener{
+                    AddressDialog.listener = object : AddressDialog.Listener{
                         override fun onZoneSelected(zone: ZoneBean?) {
                             if(zone==null){
                                 // A null zone restarts the lookup at rank 0 with an empty parent
@@ -121,7 +121,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                             mBinding.tvZone.setText(map.get("address"))
                             // The picker's entries replace any same-named keys seeded from the
                             // loaded address.
-                            getParams().putAll(map)
+                            getAddressParams().putAll(map)
                         }
 
                     }
