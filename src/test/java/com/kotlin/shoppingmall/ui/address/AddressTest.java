@@ -1,8 +1,8 @@
 package com.kotlin.shoppingmall.ui.address;
 
-import static com.kotlin.shoppingmall.ui.address.AddressShop.row;
-import static com.kotlin.shoppingmall.ui.address.AddressShop.toast;
-import static com.kotlin.shoppingmall.ui.address.AddressShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.toast;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.bean.AddressBean;
 import com.kotlin.shoppingmall.bean.ZoneBean;
 
@@ -38,7 +39,7 @@ public class AddressTest {
     /** Address list as the order screen starts it (isBack): edit and add open their screens, returning reloads, a tap picks. */
     @Test
     public void addressListEditsAddsReloadsAndPicks() {
-        AddressShop shop = new AddressShop();
+        TestShop shop = new TestShop();
         String id = shop.addAddress("张三");
         AddressActivity activity = Robolectric.buildActivity(AddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class).putExtra("isBack", true)).setup().get();
@@ -72,7 +73,7 @@ public class AddressTest {
     /** Add address: the zone dialog walks province, city, county (labels go back), a refusal shows its message, then it is added. */
     @Test
     public void addAddressPicksTheZoneAndSubmits() {
-        AddressShop shop = new AddressShop();
+        TestShop shop = new TestShop();
         AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         activity.findViewById(R.id.region_setting).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -111,7 +112,7 @@ public class AddressTest {
     /** Edit address: the fields show the loaded address; save and delete each report, set result 2 and finish. */
     @Test
     public void editAddressLoadsSavesAndRemoves() {
-        AddressShop shop = new AddressShop();
+        TestShop shop = new TestShop();
         String id = shop.addAddress("张三");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("id", id);
         EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, intent).setup().get();

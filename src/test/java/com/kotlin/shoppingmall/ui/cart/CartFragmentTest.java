@@ -1,8 +1,8 @@
 package com.kotlin.shoppingmall.ui.cart;
 
-import static com.kotlin.shoppingmall.ui.order.OrderShop.post;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.post;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import com.kotlin.shoppingmall.bean.MessageEvent;
 import com.kotlin.shoppingmall.bean.ProductInfoBean;
 import com.kotlin.shoppingmall.databinding.FragmentCartBinding;
 import com.kotlin.shoppingmall.ui.login.LoginActivity;
-import com.kotlin.shoppingmall.ui.order.OrderShop;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.ui.product.CreateOrderActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +37,7 @@ import app.pay.PrefUtils;
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
 
-    private OrderShop shop;
+    private TestShop shop;
     private CartActivity activity;
     private CartFragment fragment;
     private FragmentCartBinding binding;
@@ -62,7 +62,7 @@ public class CartFragmentTest {
 
     @Test
     public void theCartLoadsOnOpenOnPullAndOnTheRefreshEvent() {
-        shop = new OrderShop();
+        shop = new TestShop();
         open();
         waitFor(() -> fragment.getCartAdapter().getEmptyViewCount() == 1);
 
@@ -79,7 +79,7 @@ public class CartFragmentTest {
 
     @Test
     public void plusMinusAndTheSelectMarkChangeTheRowTheServerAndTheTotal() {
-        shop = new OrderShop();
+        shop = new TestShop();
         add(101, 1);
         open();
         waitForRows(1);
@@ -112,7 +112,7 @@ public class CartFragmentTest {
 
     @Test
     public void theBarSelectsChecksOutManagesDeletesAndClears() {
-        shop = new OrderShop();
+        shop = new TestShop();
         add(101, 1);
         add(102, 1);
         add(201, 1);

@@ -1,7 +1,7 @@
 package com.kotlin.shoppingmall.ui.collect;
 
-import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kotlin.shoppingmall.R;
-import com.kotlin.shoppingmall.ui.order.OrderShop;
+import com.kotlin.shoppingmall.TestShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class CollectActivityTest {
 
     @Test
     public void listsSavedGoodsPageByPageAndATapOpensTheGoods() {
-        OrderShop shop = new OrderShop();
+        TestShop shop = new TestShop();
         for (int goods = 1; goods <= 21; goods++) shop.save(goods);
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> activity.getCollectAdapter().getData().size() == 20);

@@ -1,7 +1,7 @@
 package com.kotlin.shoppingmall.ui.coupon;
 
-import static com.kotlin.shoppingmall.ui.address.AddressShop.row;
-import static com.kotlin.shoppingmall.ui.address.AddressShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.bean.CouponBean;
-import com.kotlin.shoppingmall.ui.address.AddressShop;
+import com.kotlin.shoppingmall.TestShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class CouponTest {
     /** My coupons: empty at first; coupons claimed as the Home tab claims them show after a pull-to-refresh, marked used or not. */
     @Test
     public void myCouponsShowClaimedCouponsWithTheirMark() throws Exception {
-        AddressShop shop = new AddressShop();
+        TestShop shop = new TestShop();
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         assertEquals(4, activity.fragments.size());
         CouponFragment all = (CouponFragment) activity.fragments.get(0);
@@ -61,7 +61,7 @@ public class CouponTest {
     /** Coupon picker, started as CreateOrderActivity starts it: a tap returns the coupon under "coupon" with code 10. */
     @Test
     public void pickerReturnsTheTappedCoupon() {
-        AddressShop shop = new AddressShop();
+        TestShop shop = new TestShop();
         shop.call("getHallCoupon", "id", "3");
         CouponListActivity activity = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();

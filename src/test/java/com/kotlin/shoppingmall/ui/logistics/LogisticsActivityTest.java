@@ -1,7 +1,7 @@
 package com.kotlin.shoppingmall.ui.logistics;
 
-import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.ui.order.AllOrderActivity;
 import com.kotlin.shoppingmall.ui.order.OrderFragment;
-import com.kotlin.shoppingmall.ui.order.OrderShop;
+import com.kotlin.shoppingmall.TestShop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +24,10 @@ public class LogisticsActivityTest {
 
     @Test
     public void aShippedOrdersLogisticsButtonShowsItsCourierNumberAndSteps() {
-        OrderShop shop = new OrderShop();
+        TestShop shop = new TestShop();
         String id = String.valueOf(shop.order(301));
-        OrderShop.server.markPaid(id);
-        OrderShop.server.markShipped(id);
+        TestShop.server.markPaid(id);
+        TestShop.server.markShipped(id);
         AllOrderActivity orders = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
         OrderFragment shipped = (OrderFragment) orders.fragments.get(3);
         waitFor(() -> shipped.getOrderAdapter().getData().size() == 1);
@@ -36,7 +36,7 @@ public class LogisticsActivityTest {
         assertEquals(LogisticsActivity.class.getName(), intent.getComponent().getClassName());
 
         LogisticsActivity activity = Robolectric.buildActivity(LogisticsActivity.class, intent).setup().get();
-        JsonObject ship = OrderShop.post("getShipInfo", "uid", shop.uid, "sign", shop.sign, "order_id", id)
+        JsonObject ship = TestShop.post("getShipInfo", "uid", shop.uid, "sign", shop.sign, "order_id", id)
                 .getAsJsonObject("data");
         waitFor(() -> activity.getMBinding().numberText.getText().length() > 0);
         assertEquals(ship.get("shipping_no").getAsString(), activity.getMBinding().numberText.getText().toString());

@@ -1,7 +1,7 @@
 package com.kotlin.shoppingmall.ui.order;
 
-import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.bean.PayInfo;
 import com.kotlin.shoppingmall.wxapi.WXPayEntryActivity;
 
@@ -37,10 +38,10 @@ public class AllOrderActivityTest {
 
     @Test
     public void eachTabListsItsOrdersPageByPageAndPullReloads() throws Exception {
-        OrderShop shop = new OrderShop();
+        TestShop shop = new TestShop();
         int first = shop.order(101);
         for (int goods = 2; goods <= 11; goods++) shop.order(goods * 100 + 1);
-        OrderShop.server.markPaid(String.valueOf(first));
+        TestShop.server.markPaid(String.valueOf(first));
         AllOrderActivity activity = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
         assertEquals(5, activity.getMBinding().tabLayout.getChildCount());
 
@@ -77,7 +78,7 @@ public class AllOrderActivityTest {
 
     @Test
     public void aRowsPayButtonPaysThatOrderWhichStaysUnpaid() {
-        OrderShop shop = new OrderShop();
+        TestShop shop = new TestShop();
         shop.order(101);
         shop.order(201);
         AllOrderActivity activity = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
@@ -103,7 +104,7 @@ public class AllOrderActivityTest {
         assertEquals("20.40", payInfo.getPrice());
         assertTrue(payInfo.getPrepayid().length() > 0);
 
-        assertEquals(2, OrderShop.post("getMyOrder", "uid", shop.uid, "sign", shop.sign, "type", "1")
+        assertEquals(2, TestShop.post("getMyOrder", "uid", shop.uid, "sign", shop.sign, "type", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 }

@@ -1,8 +1,8 @@
 package com.kotlin.shoppingmall.ui.product;
 
-import static com.kotlin.shoppingmall.ui.order.OrderShop.post;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.row;
-import static com.kotlin.shoppingmall.ui.order.OrderShop.waitFor;
+import static com.kotlin.shoppingmall.TestShop.post;
+import static com.kotlin.shoppingmall.TestShop.row;
+import static com.kotlin.shoppingmall.TestShop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,7 @@ import com.kotlin.shoppingmall.bean.ProductInfoBean;
 import com.kotlin.shoppingmall.databinding.ActivityCreateOrderBinding;
 import com.kotlin.shoppingmall.ui.address.AddressActivity;
 import com.kotlin.shoppingmall.ui.coupon.CouponListActivity;
-import com.kotlin.shoppingmall.ui.order.OrderShop;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ import app.dialog.PaySelectDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
 
-    private OrderShop shop;
+    private TestShop shop;
     private CreateOrderActivity activity;
     private ActivityCreateOrderBinding binding;
 
@@ -52,7 +52,7 @@ public class CreateOrderActivityTest {
     }
 
     private void open(ProductInfoBean... products) {
-        shop = new OrderShop();
+        shop = new TestShop();
         Intent intent = new Intent().putParcelableArrayListExtra("info", new ArrayList<>(java.util.Arrays.asList(products)))
                 .putExtra("type", "1");
         activity = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
@@ -125,7 +125,7 @@ public class CreateOrderActivityTest {
         ((PaySelectDialog) dialog).binding.optionFirst.performClick();
         assertTrue(!dialog.isShowing());
         waitFor(() -> "支付失败".equals(toast()));
-        assertTrue(OrderShop.server.markPaid(String.valueOf(activity.getOrderId())));
+        assertTrue(TestShop.server.markPaid(String.valueOf(activity.getOrderId())));
 
         int firstOrder = activity.getOrderId();
         binding.submitButton.performClick();
@@ -138,6 +138,6 @@ public class CreateOrderActivityTest {
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, wechat).setup().get();
         assertEquals("支付失败", toast());
         assertTrue(pay.isFinishing());
-        assertTrue(OrderShop.server.markPaid(String.valueOf(activity.getOrderId())));
+        assertTrue(TestShop.server.markPaid(String.valueOf(activity.getOrderId())));
     }
 }

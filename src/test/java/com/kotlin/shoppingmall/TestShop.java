@@ -1,15 +1,19 @@
-package com.kotlin.shoppingmall.ui.order;
+package com.kotlin.shoppingmall;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,18 +27,18 @@ import app.pay.PrefUtils;
 import shopserver.ShopServer;
 
 /**
- * The order, logistics and favourites tests' user: one shop stand-in for the test run (the app's
- * network client keeps the first base URL it reads), a fresh logged-in user per test, and that
- * user's orders and favourites made straight through the stand-in's paths.
+ * The tests' user: the run's one shop stand-in (the app's network client keeps the first base URL
+ * it reads), a fresh logged-in user per test, and that user's addresses, orders and favourites made
+ * straight through the stand-in's paths.
  */
-public final class OrderShop {
+public final class TestShop {
     public static final ShopServer server = ShopServer.shared();
     private static int phones = 0;
 
     public final String uid, sign;
 
     /** Logs a new user in (smsCode, the stand-in's code, phoneLogin) and stores uid and sign as the login screen does. */
-    public OrderShop() {
+    public TestShop() {
         String phone = String.format("139%08d", ++phones);
         post("smsCode", "phone", phone);
         JsonObject user = post("phoneLogin", "phone", phone, "code", server.lastCode(phone)).getAsJsonObject("data");
@@ -44,18 +48,33 @@ public final class OrderShop {
         PrefUtils.put("sign", sign);
     }
 
-    /** Orders one of each product given (product id = goods id * 100 + spec), returning the order id. */
-    public int order(int productId) {
-        String address = post("addAddress", "uid", uid, "sign", sign, "consignee", "张三", "mobile", "13800000000",
-                "address", "1号", "pZoneId", "110000", "cZoneId", "110100", "dZoneId", "110105")
+    /** Posts this user's uid and sign with the given fields to a path of the stand-in; returns the reply. */
+    public JsonObject call(String path, String... kv) {
+        String[] all = new String[kv.length + 4];
+        all[0] = "uid";
+        all[1] = uid;
+        all[2] = "sign";
+        all[3] = sign;
+        System.arraycopy(kv, 0, all, 4, kv.length);
+        return post(path, all);
+    }
+
+    /** Adds an address in Beijing's Chaoyang district; returns its id. */
+    public String addAddress(String consignee) {
+        return call("addAddress", "consignee", consignee, "mobile", "13800000000", "address", "1号",
+                "pZoneId", "110000", "cZoneId", "110100", "dZoneId", "110105")
                 .getAsJsonObject("data").get("id").getAsString();
-        return post("createOrder", "uid", uid, "sign", sign, "address_id", address,
+    }
+
+    /** Orders one of the given product (product id = goods id * 100 + spec), returning the order id. */
+    public int order(int productId) {
+        return call("createOrder", "address_id", addAddress("张三"),
                 "product", "[{\"number\":1,\"productId\":" + productId + "}]")
                 .getAsJsonObject("data").get("order_id").getAsInt();
     }
 
     public void save(int goodsId) {
-        post("saveGoods", "uid", uid, "sign", sign, "id", String.valueOf(goodsId));
+        call("saveGoods", "id", String.valueOf(goodsId));
     }
 
     public static JsonObject post(String path, String... kv) {
@@ -78,6 +97,12 @@ public final class OrderShop {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The text of the last toast that ToastUtils put up, or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     /** The row at this position of a list, scrolled into view and bound. */
