@@ -14,18 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BottomToastTest {
 
     @Test
-    public void toastsShowAtTheBottomWithTheStylesOffsetAndPadding() {
+    public void myAppsToastsShowAtTheBottomWithTheStylesOffsetAndPadding() {
         Application app = RuntimeEnvironment.getApplication();
         float density = app.getResources().getDisplayMetrics().density;
-        ToastUtils.init(app, new BottomToast());
 
         ToastUtils.show("Added to cart");
 
