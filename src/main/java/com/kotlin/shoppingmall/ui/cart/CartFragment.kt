@@ -100,7 +100,8 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
 
                     R.id.tv_minus->{
                         val cartBean = cartAdapter.getData()[position] as CartBean
-                        cartBean.number = cartBean.number -1
+                        // CartAdapter shows no fewer than 1, so the count stops at 1.
+                        cartBean.number = maxOf(1, cartBean.number - 1)
                         val cartBean1 =cartAdapter.getData()[position] as CartBean
                         viewModel.updateNumber(cartBean1.goodsId,cartBean1.productId,cartBean1.number)
                         cartAdapter.notifyItemChanged(position)
@@ -137,15 +138,17 @@ class CartFragment:BaseFragment<FragmentCartBinding>() {
                     cartAdapter.setNewData(cartInfo.cart)
                 }else{
                     addEmptyView(cartAdapter)
-                    cartAdapter.setNewData(null)
+                    cartAdapter.setNewData(arrayListOf())
                 }
                 // The select-all indicator is cleared on every reload.
                 mBinding.checkAll.isSelected = false
+                mBinding.allPrice.text = cartAdapter.getTotalPrice()
             }
 
             "clearCart"->{
                 addEmptyView(cartAdapter)
-                cartAdapter.setNewData(null)
+                cartAdapter.setNewData(arrayListOf())
+                mBinding.allPrice.text = cartAdapter.getTotalPrice()
             }
 
             "remove" ,"removeGoodsBatch"->{

@@ -36,10 +36,10 @@ public final class CouponActivity extends BaseActivity<ActivityCouponBinding> {
         this.fragments.add((Fragment)CouponFragment.Companion.newInstance("1"));
         this.fragments.add((Fragment)CouponFragment.Companion.newInstance("2"));
         this.fragments.add((Fragment)CouponFragment.Companion.newInstance("3"));
-        this.pageTitles.add("");
-        this.pageTitles.add("");
-        this.pageTitles.add("");
-        this.pageTitles.add("");
+        this.pageTitles.add("全部");
+        this.pageTitles.add("未使用");
+        this.pageTitles.add("已使用");
+        this.pageTitles.add("已过期");
         FragmentPageAdapter pageAdapter = new FragmentPageAdapter(this.getSupportFragmentManager(), (List)this.fragments, (List)this.pageTitles);
         ((ActivityCouponBinding)this.getMBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
         ((ActivityCouponBinding)this.getMBinding()).viewPager.setAdapter(pageAdapter);

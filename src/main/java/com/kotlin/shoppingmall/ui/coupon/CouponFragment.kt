@@ -38,6 +38,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>() {
                     couponAdapter.setNewData(data)
                 } else {
                     addEmptyView(couponAdapter)
+                    couponAdapter.setNewData(null)
                 }
             }
         }

@@ -31,6 +31,7 @@ class CouponListActivity : BaseActivity<ActivityCouponListBinding>() {
                     couponAdapter.setNewData(data)
                 } else {
                     addEmptyView(couponAdapter)
+                    couponAdapter.setNewData(null)
                 }
             }
         }

@@ -80,13 +80,13 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         ArrayList list = new ArrayList();
 
-        list.add(new MeBean("My coupons",R.mipmap.icon_my_coupon));
-        list.add(new MeBean("My orders",R.mipmap.icon_my_order));
-        list.add(new MeBean("My favourites",R.mipmap.icon_my_collect));
-        list.add(new MeBean("My addresses",R.mipmap.icon_my_address));
-        list.add(new MeBean("Privacy clause",R.mipmap.icon_my_privacy_clause));
-        list.add(new MeBean("User agreement",R.mipmap.icon_my_user_agreement));
-        list.add(new MeBean("Contact us",R.mipmap.icon_my_contactus));
+        list.add(new MeBean("我的优惠券",R.mipmap.icon_my_coupon));
+        list.add(new MeBean("我的订单",R.mipmap.icon_my_order));
+        list.add(new MeBean("我的收藏",R.mipmap.icon_my_collect));
+        list.add(new MeBean("收货地址",R.mipmap.icon_my_address));
+        list.add(new MeBean("隐私条款",R.mipmap.icon_my_privacy_clause));
+        list.add(new MeBean("用户协议",R.mipmap.icon_my_user_agreement));
+        list.add(new MeBean("联系我们",R.mipmap.icon_my_contactus));
 
         this.adapter.setItems(list);
         if (!TextUtils.isEmpty(PrefUtils.getString2("nickname"))) {

@@ -58,11 +58,11 @@ public final class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding
         this.fragments.add(OrderFragment.Companion.newInstance("3"));
         this.fragments.add(OrderFragment.Companion.newInstance("4"));
         List<String> list = this.titles;
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
-        list.add("");
+        list.add("全部");
+        list.add("待付款");
+        list.add("待发货");
+        list.add("待收货");
+        list.add("已完成");
         FragmentPageAdapter fragmentPageAdapter = new FragmentPageAdapter(getSupportFragmentManager(), this.fragments, this.titles);
         ViewPager viewPager = ((ActivityAllOrderBinding) getMBinding()).viewPager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "mBinding.viewPager");

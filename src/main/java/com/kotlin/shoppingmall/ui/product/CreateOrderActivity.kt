@@ -83,10 +83,9 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                         orderAdapter.notifyItemChanged(position)
                         //执行选择优惠卷操作
                         if (couponBean != null && !TextUtils.isEmpty(couponBean?.money)) {
-                            // The coupon is taken off the total currently shown in allPrice, not
-                            // off orderAdapter.getTotalAmount(); a result below zero is raised to
-                            // 0.01, so 20 - 30 gives 0.01.
-                            var count = mBinding.allPrice.text.toString().toDouble() - couponBean!!.money.toDouble()
+                            // The coupon is taken off the rows' total once; a result below zero
+                            // is raised to 0.01, so 20 - 30 gives 0.01.
+                            var count = orderAdapter.getTotalAmount().toDouble() - couponBean!!.money.toDouble()
                             if (count < 0) count = 0.01
                             mBinding.allPrice.text = count.toString()
                             mBinding.tvCoupon.text = "-￥${couponBean?.money}"
@@ -103,9 +102,9 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
 
                         //执行选择优惠卷操作
                         if (couponBean != null && !TextUtils.isEmpty(couponBean?.money)) {
-                            // Same as the increase branch: the coupon is subtracted from the shown
-                            // total text, and the result never goes below 0.01.
-                            var count = mBinding.allPrice.text.toString().toDouble() - couponBean!!.money.toDouble()
+                            // Same as the increase branch: the coupon is subtracted from the rows'
+                            // total, and the result never goes below 0.01.
+                            var count = orderAdapter.getTotalAmount().toDouble() - couponBean!!.money.toDouble()
                             if (count < 0) count = 0.01
                             mBinding.allPrice.text = count.toString()
                             mBinding.tvCoupon.text = "-￥${couponBean?.money}"
@@ -144,9 +143,9 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
             }
             "createOrder" -> {
                 bean as OrderBean
-                // The payable amount starts from the shown total, has the coupon money subtracted
-                // again if a coupon is set, and is floored at 0.01.
-                var count = mBinding.allPrice.text.toString().toDouble()
+                // The payable amount starts from the rows' total, has the coupon money subtracted
+                // if a coupon is set, and is floored at 0.01.
+                var count = orderAdapter.getTotalAmount().toDouble()
                 if (couponBean != null) {
                     count -= couponBean!!.money.toDouble()
                 }
@@ -197,7 +196,7 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                 mBinding.tvCoupon.text = "使用优惠卷"
                 mBinding.allPrice.text = orderAdapter.getTotalAmount()
             } else {
-                var count = mBinding.allPrice.text.toString().toDouble() - couponBean!!.money.toDouble()
+                var count = orderAdapter.getTotalAmount().toDouble() - couponBean!!.money.toDouble()
                 if (count < 0) count = 0.01
                 mBinding.allPrice.text = count.toString()
                 mBinding.tvCoupon.text = "-￥${couponBean?.money}"

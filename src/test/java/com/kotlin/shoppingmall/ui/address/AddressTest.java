@@ -78,8 +78,12 @@ public class AddressTest {
         activity.findViewById(R.id.region_setting).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AddressDialog dialog = (AddressDialog) ShadowDialog.getLatestDialog();
+        // A blank label takes no room, so only a label that shows a zone can be tapped.
+        assertEquals(0, dialog.getBinding().tvCity.getWidth());
+        assertEquals(0, dialog.getBinding().tvCounty.getWidth());
 
         tapZone(dialog, "广东省", 1);
+        assertTrue(dialog.getBinding().tvZone.getWidth() > 0);
         tapZone(dialog, "广州市", 2);
         dialog.getBinding().tvCity.performClick();
         waitFor(() -> rank(dialog) == 1 && dialog.adapter.getData().get(0).getZoneName().equals("广州市"));

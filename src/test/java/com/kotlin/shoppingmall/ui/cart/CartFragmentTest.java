@@ -94,6 +94,10 @@ public class CartFragmentTest {
         row(binding.recyclerView, 0).findViewById(R.id.tv_minus).performClick();
         assertEquals("9.9", binding.allPrice.getText().toString());
         waitFor(() -> serverCart().get(0).getAsJsonObject().get("number").getAsInt() == 1);
+        // At 1 the count stays at 1, on the row and in the total.
+        row(binding.recyclerView, 0).findViewById(R.id.tv_minus).performClick();
+        assertEquals("9.9", binding.allPrice.getText().toString());
+        assertEquals("1", ((TextView) row(binding.recyclerView, 0).findViewById(R.id.tv_number)).getText().toString());
 
         row(binding.recyclerView, 0).findViewById(R.id.tv_cart_name).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -140,6 +144,7 @@ public class CartFragmentTest {
         binding.removeGoods.performClick();
         waitForRows(2);
         assertEquals("删除成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("0.0", binding.allPrice.getText().toString());
         assertEquals(2, serverCart().size());
         binding.checkAll.performClick();
         binding.removeGoods.performClick();
@@ -149,9 +154,12 @@ public class CartFragmentTest {
         add(101, 1);
         fragment.getViewModel().loadCartInfo();
         waitForRows(1);
+        binding.checkAll.performClick();
+        assertEquals("9.9", binding.allPrice.getText().toString());
         binding.clearCart.performClick();
         waitFor(() -> fragment.getCartAdapter().getEmptyViewCount() == 1);
         assertEquals(0, serverCart().size());
+        assertEquals("0.0", binding.allPrice.getText().toString());
 
         binding.tvManage.performClick();
         assertEquals(View.VISIBLE, binding.layoutAccount.getVisibility());

@@ -58,6 +58,27 @@ public class CouponTest {
         assertEquals(0, all.couponAdapter.getEmptyViewCount());
     }
 
+    /** The tabs carry the words of the types they list; a reload that comes back empty clears the rows and shows the empty view. */
+    @Test
+    public void theUnusedTabEmptiesOnceItsCouponIsSpent() throws Exception {
+        TestShop shop = new TestShop();
+        shop.call("getHallCoupon", "id", "1");
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        String[] tabs = {"全部", "未使用", "已使用", "已过期"};
+        for (int tab = 0; tab < 4; tab++) {
+            assertEquals(tabs[tab], ((TextView) activity.getMBinding().tabLayout.getChildAt(tab)).getText().toString());
+        }
+        CouponFragment unused = (CouponFragment) activity.fragments.get(1);
+        waitFor(() -> unused.couponAdapter.getData().size() == 1);
+
+        shop.call("createOrder", "address_id", shop.addAddress("张三"), "coupon_id", "1",
+                "product", "[{\"number\":1,\"productId\":101}]");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(unused.mBinding.refreshLayout)).onRefresh();
+        waitFor(() -> unused.couponAdapter.getEmptyViewCount() == 1);
+    }
+
     /** Coupon picker, started as CreateOrderActivity starts it: a tap returns the coupon under "coupon" with code 10. */
     @Test
     public void pickerReturnsTheTappedCoupon() {

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.pay.PrefUtils;
+import app.ui.me.adapter.MeAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -117,6 +118,11 @@ public class MeFragmentTest {
     public void loggedInTheRowsOpenTheirScreensAndPages() {
         logIn("Ann");
         openMe();
+        String[] words = {"我的优惠券", "我的订单", "我的收藏", "收货地址", "隐私条款", "用户协议", "联系我们"};
+        for (int row = 0; row < 7; row++) {
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(row);
+            assertEquals(words[row], ((MeAdapter.ViewHolder) holder).binding.tvTitle.getText().toString());
+        }
         Class<?>[] screens = {CouponActivity.class, AllOrderActivity.class, CollectActivity.class, AddressActivity.class};
         for (int row = 0; row < 4; row++) {
             assertEquals(screens[row].getName(), target(tapRow(row)));

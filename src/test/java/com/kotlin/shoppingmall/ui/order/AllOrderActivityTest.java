@@ -44,6 +44,10 @@ public class AllOrderActivityTest {
         TestShop.server.markPaid(String.valueOf(first));
         AllOrderActivity activity = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
         assertEquals(5, activity.getMBinding().tabLayout.getChildCount());
+        String[] tabs = {"全部", "待付款", "待发货", "待收货", "已完成"};
+        for (int tab = 0; tab < 5; tab++) {
+            assertEquals(tabs[tab], ((TextView) activity.getMBinding().tabLayout.getChildAt(tab)).getText().toString());
+        }
 
         // "All": ten newest on page 1, the eleventh when the list's end is reached, then no more.
         OrderFragment all = (OrderFragment) activity.fragments.get(0);
@@ -57,6 +61,11 @@ public class AllOrderActivityTest {
         assertEquals(all.getOrderAdapter().getData().get(0).getList().get(0).getName(), text(product, R.id.tvTitle));
         row(all.getMBinding().recyclerView, 9);
         waitFor(() -> all.getOrderAdapter().getData().size() == 11);
+        // The paid order's row hides its button; unpaid rows that reuse its view show theirs again.
+        assertEquals(View.GONE, row(all.getMBinding().recyclerView, 10).findViewById(R.id.btn_pay).getVisibility());
+        for (int position = 0; position < 10; position++) {
+            assertEquals(View.VISIBLE, row(all.getMBinding().recyclerView, position).findViewById(R.id.btn_pay).getVisibility());
+        }
 
         // "Paid": only the paid order, with no pay button.
         OrderFragment paid = (OrderFragment) activity.fragments.get(2);

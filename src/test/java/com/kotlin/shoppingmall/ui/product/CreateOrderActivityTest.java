@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.bean.AddressBean;
 import com.kotlin.shoppingmall.bean.CouponBean;
+import com.kotlin.shoppingmall.bean.PayInfo;
 import com.kotlin.shoppingmall.bean.ProductInfoBean;
 import com.kotlin.shoppingmall.databinding.ActivityCreateOrderBinding;
 import com.kotlin.shoppingmall.ui.address.AddressActivity;
@@ -101,17 +102,33 @@ public class CreateOrderActivityTest {
         assertEquals(View.VISIBLE, binding.layoutAddress.getVisibility());
         assertEquals(View.GONE, binding.tvHint.getVisibility());
 
+        // Each change takes the coupon once off the rows' total: picking, changing the coupon, plus, minus, paying.
         post("getHallCoupon", "uid", shop.uid, "sign", shop.sign, "id", "1");
-        CouponBean coupon = new CouponBean();
-        coupon.id = 1;
-        coupon.money = "5.00";
-        pick(binding.footerLayout, CouponListActivity.class, "coupon", coupon);
+        pick(binding.footerLayout, CouponListActivity.class, "coupon", coupon(2, "10.00"));
+        assertEquals("40.7", binding.allPrice.getText().toString());
+        pick(binding.footerLayout, CouponListActivity.class, "coupon", coupon(1, "5.00"));
         assertEquals("45.7", binding.allPrice.getText().toString());
         assertEquals("-￥5.00", binding.tvCoupon.getText().toString());
+        row(binding.recyclerView, 0).findViewById(R.id.careateOrderBtn).performClick();
+        assertEquals("55.6", binding.allPrice.getText().toString());
+        row(binding.recyclerView, 0).findViewById(R.id.subductOrderBtn).performClick();
+        assertEquals("45.7", binding.allPrice.getText().toString());
 
         binding.submitButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaySelectDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(activity.getOrderId() > 0);
+        shadowOf(activity).clearNextStartedActivities();
+        ((PaySelectDialog) ShadowDialog.getLatestDialog()).binding.optionSecond.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        PayInfo payInfo = shadowOf(activity).getNextStartedActivity().getParcelableExtra("payInfo");
+        assertEquals("45.70", payInfo.getPrice());
+    }
+
+    private static CouponBean coupon(int id, String money) {
+        CouponBean coupon = new CouponBean();
+        coupon.id = id;
+        coupon.money = money;
+        return coupon;
     }
 
     @Test

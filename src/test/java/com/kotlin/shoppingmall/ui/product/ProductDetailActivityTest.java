@@ -158,9 +158,16 @@ public class ProductDetailActivityTest {
     public void collectTogglesTheFavourite() throws Exception {
         login("13800000001");
         ProductDetailActivity activity = open(1);
+        ProductDetailActivity stale = open(1);
         activity.findViewById(R.id.ivCollection).performClick();
         waitFor(() -> "收藏成功".equals(latestToast()));
         assertTrue(activity.getMBinding().btnCollect.isSelected());
+        assertTrue(open(1).getMBinding().btnCollect.isSelected());
+        // A page that still shows the goods unsaved saves it again: it stays saved.
+        int shown = ShadowToast.shownToastCount();
+        stale.findViewById(R.id.ivCollection).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("收藏成功", latestToast());
         assertTrue(open(1).getMBinding().btnCollect.isSelected());
 
         activity.findViewById(R.id.ivCollection).performClick();

@@ -44,12 +44,10 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
             recyclerView.setAdapter(orderAdapter);
             baseViewHolder.setText(2131230813, orderListBean.getTotal_amount()).setText((int) R.id.tvStatus, orderListBean.getStatus_desc()).setText((int) R.id.tvTime, orderListBean.getDate());
             int pay_status = orderListBean.getPay_status();
-            if (pay_status != -1) {
-                if (pay_status == 1 || pay_status == 2) {
-                    View payView = baseViewHolder.getView(R.id.btn_pay);
-                    Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
-                    ((TextView) payView).setVisibility(8);
-                }
+            if (pay_status == 1 || pay_status == 2) {
+                View payView = baseViewHolder.getView(R.id.btn_pay);
+                Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
+                ((TextView) payView).setVisibility(8);
             } else {
                 View payView2 = baseViewHolder.getView(R.id.btn_pay);
                 Intrinsics.checkExpressionValueIsNotNull(payView2, "helper.getView<TextView>(R.id.btn_pay)");
