@@ -153,16 +153,16 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                 // Two decimals for the payment callback, e.g. 12.5 becomes "12.50".
                 val total = String.format("%.2f", count)
                 orderId = bean.order_id
-                // The dialog and its callback are built only once, so later createOrder results
-                // reuse the total captured on the first call.
+                // The dialog is built only once; each createOrder result hands it a callback
+                // with this order's total.
                 if (payDialog == null) {
                     payDialog = PaySelectDialog(this)
-                    payDialog?.onPaySelected =
-                        CreateOrderPayCallback(
-                            this,
-                            total
-                        )
                 }
+                payDialog?.onPaySelected =
+                    CreateOrderPayCallback(
+                        this,
+                        total
+                    )
                 payDialog?.show()
             }
             "wechatPay" -> {

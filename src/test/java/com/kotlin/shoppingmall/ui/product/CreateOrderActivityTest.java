@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.bean.AddressBean;
 import com.kotlin.shoppingmall.bean.CouponBean;
@@ -145,6 +146,7 @@ public class CreateOrderActivityTest {
         assertTrue(TestShop.server.markPaid(String.valueOf(activity.getOrderId())));
 
         int firstOrder = activity.getOrderId();
+        row(binding.recyclerView, 0).findViewById(R.id.careateOrderBtn).performClick();
         binding.submitButton.performClick();
         waitFor(() -> activity.getOrderId() != firstOrder && dialog.isShowing());
         shadowOf(activity).clearNextStartedActivities();
@@ -152,6 +154,10 @@ public class CreateOrderActivityTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent wechat = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        // The second order is paid with its own total on the stand-in, not the first order's.
+        JsonObject order = shop.call("getMyOrder", "type", "1").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(activity.getOrderId(), order.get("id").getAsInt());
+        assertEquals(order.get("total_amount").getAsString(), ((PayInfo) wechat.getParcelableExtra("payInfo")).getPrice());
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, wechat).setup().get();
         assertEquals("支付失败", toast());
         assertTrue(pay.isFinishing());
