@@ -172,6 +172,14 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickLi
         }
     }
 
+    override fun onDestroy() {
+        // A destroyed activity leaves the strong stack it joined in onCreate, and its loading dialog
+        // closes with it.
+        AppManager.getInstance().activityStack?.remove(this)
+        loadingDialog?.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * One dialog is created on first use and reused. Enabling starts only firstView's animation;
      * disabling clears all three.

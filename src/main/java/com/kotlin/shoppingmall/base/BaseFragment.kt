@@ -73,9 +73,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ClickListener, L
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // No parent and attachToRoot false, because the fragment manager adds the returned root to
-        // the container itself.
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        // The container gives the root its layout params; attachToRoot is false, because the
+        // fragment manager adds the returned root to the container itself.
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Both throw if the fragment is not attached.
         mContext = context!!
         mActivity = activity!!

@@ -1,7 +1,9 @@
 package com.kotlin.shoppingmall.bean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class CartBean {
     /**
@@ -49,13 +51,13 @@ public class CartBean {
     public String allPrice;//当前商品总的价格(当前商品以及件数*单价)
 
     /**
-     * Ignores the allPrice field and always recomputes price * number. With "#.00", price "2.00"
-     * and number 3 give "6.00", while a result under 1, such as 0.5, gives ".50". A null or
-     * non-numeric price throws.
+     * Ignores the allPrice field and always recomputes price * number. With "0.00", price "2.00"
+     * and number 3 give "6.00", and a result under 1, such as 0.5, gives "0.50", with a point in
+     * every locale. A null or non-numeric price throws.
      */
     public String getAllPrice() {
         //提取商品总金额
-        DecimalFormat fnum = new DecimalFormat("#.00");
+        DecimalFormat fnum = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         //手动计算单品总价格
         return fnum.format(Double.valueOf(price) * number);
     }
@@ -92,7 +94,7 @@ public class CartBean {
      */
     public double getPriceDouble() {
         //手动计算单品总价格
-        DecimalFormat fnum = new DecimalFormat("0.00");
+        DecimalFormat fnum = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         float pri= Float.parseFloat(price);
         return Float.parseFloat(fnum.format(pri * number));
     }

@@ -5,7 +5,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class ProductInfoBean implements Parcelable {
 
@@ -56,8 +58,8 @@ public class ProductInfoBean implements Parcelable {
   }
 
   public String getAmount() {
-	DecimalFormat df = new DecimalFormat("#.00");
-	double amount=Double.valueOf(price)*number;
+	DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
+	double amount=Double.valueOf(TextUtils.isEmpty(price) ? retailPrice : price)*number;
 	return df.format(amount);
   }
 

@@ -7,7 +7,8 @@ import java.util.Stack;
 
 /**
  * The app-wide stack of started activities. Each BaseActivity pushes itself on creation: onto the
- * weakly referenced stack when useWeakReference is set, else onto activityStack.
+ * weakly referenced stack when useWeakReference is set, else onto activityStack, which it leaves
+ * again when destroyed.
  */
 public final class AppManager {
     private static final AppManager instance = new AppManager();

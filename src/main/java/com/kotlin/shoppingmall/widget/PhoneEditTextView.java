@@ -69,6 +69,7 @@ public class PhoneEditTextView extends ConstraintLayout {
             }
             this.editText.setPadding(0, this.paddingTop, 0, this.paddingBottom);
             this.editText.setHint(hintText);
+            this.editText.setHintTextColor(this.hintColor);
         }
         this.editText.addTextChangedListener(new TextWatcher() {
             @Override

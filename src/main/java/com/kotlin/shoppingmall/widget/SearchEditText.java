@@ -120,7 +120,8 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        this.enterPressed = keyCode == 66;
+        // Enter's key down alone searches, so its key up sends no second request.
+        this.enterPressed = keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN;
         if (this.enterPressed && this.searchClickListener != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService("input_method");
             if (inputMethodManager.isActive() && v.getApplicationWindowToken() != null) {

@@ -85,23 +85,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     mBinding.actionText.text = homeOneGoods[0].name
                     mBinding.detailText.text = homeOneGoods[0].price
                     mBinding.moreText.text = "￥" + homeOneGoods[0].market_price
-                    // Assigning the flags replaces every other flag on this paint, leaving only
-                    // the strike-through.
-                    mBinding.moreText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the paint's other flags, such as anti-aliasing.
+                    mBinding.moreText.paint.flags = mBinding.moreText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.menuImage, homeOneGoods[1].cover)
                     mBinding.statusText.text = homeOneGoods[1].name
                     mBinding.timeText.text = homeOneGoods[1].price
                     mBinding.dateText.text = "￥" + homeOneGoods[1].market_price
-                    mBinding.dateText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.dateText.paint.flags = mBinding.dateText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.thumbImage, homeOneGoods[2].cover)
                     mBinding.tertiaryText.text = homeOneGoods[2].name
                     mBinding.secondaryText.text = homeOneGoods[2].price
                     mBinding.primaryText.text = "￥" + homeOneGoods[2].market_price
-                    mBinding.primaryText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.primaryText.paint.flags = mBinding.primaryText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -113,21 +112,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     mBinding.footerText.text = homeTwoGoods[0].name
                     mBinding.subtitleText.text = homeTwoGoods[0].price
                     mBinding.headerText.text = "￥" + homeTwoGoods[0].market_price
-                    mBinding.headerText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.headerText.paint.flags = mBinding.headerText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.badgeImage, homeTwoGoods[1].cover)
                     mBinding.nameText.text = homeTwoGoods[1].name
                     mBinding.countText.text = homeTwoGoods[1].price
                     mBinding.priceText.text = "￥" + homeTwoGoods[1].market_price
-                    mBinding.priceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.priceText.paint.flags = mBinding.priceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.arrowImage, homeTwoGoods[2].cover)
                     mBinding.labelText.text = homeTwoGoods[2].name
                     mBinding.captionText.text = homeTwoGoods[2].price
                     mBinding.valueText.text = "￥" + homeTwoGoods[2].market_price
-                    mBinding.valueText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.valueText.paint.flags = mBinding.valueText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -153,14 +152,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     mBinding.retryText.text = saleGoods[0].name
                     mBinding.loadingText.text = saleGoods[0].price
                     mBinding.emptyText.text = "￥" + saleGoods[0].market_price
-                    mBinding.emptyText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.emptyText.paint.flags = mBinding.emptyText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (saleGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.searchImage, saleGoods[1].cover)
                     mBinding.extraText.text = saleGoods[1].name
                     mBinding.cancelText.text = saleGoods[1].price
                     mBinding.confirmText.text = "￥" + saleGoods[1].market_price
-                    mBinding.confirmText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.confirmText.paint.flags = mBinding.confirmText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 

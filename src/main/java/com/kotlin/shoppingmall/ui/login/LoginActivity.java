@@ -55,8 +55,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         etPhone.getEtText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // This listener only ever enables the submit button. Invalid input leaves the
-                // button's current state unchanged.
+                // The submit button follows the check: invalid input disables it again.
                 boolean valid = false;
                 if (s == null) {
                     Intrinsics.checkNotNullParameter(s, "s");
@@ -88,11 +87,9 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         }
                     }
 
-                    if (valid) {
-                        TextView tvSubmit = LoginActivity.getBinding(LoginActivity.this).tvSubmit;
-                        Intrinsics.checkExpressionValueIsNotNull(tvSubmit, "mBinding.tvSubmit");
-                        tvSubmit.setEnabled(true);
-                    }
+                    TextView tvSubmit = LoginActivity.getBinding(LoginActivity.this).tvSubmit;
+                    Intrinsics.checkExpressionValueIsNotNull(tvSubmit, "mBinding.tvSubmit");
+                    tvSubmit.setEnabled(valid);
 
                 }
             }

@@ -63,10 +63,10 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                 // Page 1 (first load or pull-to-refresh) replaces the list, and later pages append
                 // to it.
                 if (pageNum == 1) {
-                    // An empty first page shows the empty view, and the adapter's previous data is
-                    // left in place.
+                    // An empty first page shows the empty view and clears the previous rows.
                     if (data.size == 0) {
                         addEmptyView(orderAdapter)
+                        orderAdapter.setNewData(data)
                     } else {
                         orderAdapter.setNewData(data)
                     }

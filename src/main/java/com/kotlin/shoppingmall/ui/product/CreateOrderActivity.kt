@@ -97,7 +97,8 @@ class CreateOrderActivity : BaseActivity<ActivityCreateOrderBinding>(), IWXAPIEv
                     }
                     R.id.subductOrderBtn -> {
                         val productInfoBean = orderAdapter.data[position] as ProductInfoBean
-                        productInfoBean.number = productInfoBean.number - 1
+                        // As in the cart, the count stops at 1.
+                        productInfoBean.number = maxOf(1, productInfoBean.number - 1)
                         orderAdapter.notifyItemChanged(position)
 
                         //执行选择优惠卷操作

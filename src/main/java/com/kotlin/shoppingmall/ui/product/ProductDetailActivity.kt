@@ -77,6 +77,8 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             }
             "productList" -> {
                 productList = obj as ArrayList<ProductListBean>
+                // A dialog built on the old list is dropped, so the next tap builds it on this one.
+                productSelectDialog = null
             }
             "addToCart" -> {
                 ToastUtils.show("添加到购物车成功")
@@ -118,8 +120,8 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         adapter = FaqAdapter(issueList)
         mBinding.recyclerView.adapter = adapter
         var paint = mBinding.originalPrice.paint
-        // Assigning flags rather than adding to them leaves strike-through as the only paint flag.
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint's other flags, such as anti-aliasing.
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     override fun onClick(v: View?) {
@@ -137,24 +139,28 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
 
         when (v?.id) {
             R.id.ivCollection -> {
+                // Nothing to save until the goods have loaded.
+                val info = productInfo ?: return
                 val isSelected = mBinding.btnCollect.isSelected
                 mBinding.btnCollect.isSelected = !isSelected
                 // The view is toggled before the request is sent. If it was unselected, 1 is sent;
                 // if it was already selected, 2 is sent.
                 val type = if (!isSelected)  1 else  2
-                  viewModel.saveGoods(productInfo!!.id,type)
+                  viewModel.saveGoods(info.id,type)
             }
             R.id.btnBuy -> {
                 selectType=1
-                // Buying opens the dialog only when the product list is non-empty, while the cart
-                // button does not check this.
+                // Both buttons open the dialog only when the product list is non-empty, as the
+                // dialog preselects its first row.
                 if(productList.size>0){
                     showProductSelectDialog()
                 }
             }
             R.id.btnCart -> {
                 selectType=2
-                showProductSelectDialog()
+                if(productList.size>0){
+                    showProductSelectDialog()
+                }
             }
             R.id.ivCart ->{
                 LoginUtil.startActivity(this, CartActivity::class.java, null, 2)
@@ -164,8 +170,8 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
     }
 
     fun showProductSelectDialog() {
-        // The dialog is built only once and then reused. Its callback reads selectType when it
-        // runs, so the same dialog serves both the buy and the cart button.
+        // The dialog is built once per product list and then reused. Its callback reads selectType
+        // when it runs, so the same dialog serves both the buy and the cart button.
         if(productSelectDialog==null){
             productSelectDialog = ProductSelectDialog(this, productList)
             productSelectDialog?.onProductSelected = {

@@ -62,7 +62,8 @@ class SearchActivity: BaseActivity<ActivitySearchBinding>(){
         when(parameter){
             "success" ->{
                 val data = result as ArrayList<GoodsBean>
-                if (data.size == 0){
+                // Only an empty first page shows the empty view; an empty later page ends paging.
+                if (data.size == 0 && page == 1){
                     searchAdapter.setNewData(data)
                     addEmptyView(searchAdapter)
                 }else{

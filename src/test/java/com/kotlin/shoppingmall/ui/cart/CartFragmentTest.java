@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -114,7 +115,9 @@ public class CartFragmentTest {
         assertEquals(View.VISIBLE, binding.btnBack.getVisibility());
     }
 
+    /** In a locale with a decimal comma the totals still read, and add up, with a point. */
     @Test
+    @Config(qualifiers = "de")
     public void theBarSelectsChecksOutManagesDeletesAndClears() {
         shop = new TestShop();
         add(101, 1);
@@ -132,6 +135,8 @@ public class CartFragmentTest {
         assertEquals("2", order.getStringExtra("type"));
         ArrayList<ProductInfoBean> info = order.getParcelableArrayListExtra("info");
         assertEquals(3, info.size());
+        CreateOrderActivity confirm = Robolectric.buildActivity(CreateOrderActivity.class, order).setup().get();
+        assertEquals("46.1", confirm.getMBinding().allPrice.getText().toString());
         binding.checkAll.performClick();
 
         binding.tvManage.performClick();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.kotlin.shoppingmall.MyApp;
 import com.kotlin.shoppingmall.ui.home.HomeFragment;
 import com.kotlin.shoppingmall.ui.sort.SortFragment;
+import com.kotlin.shoppingmall.utils.AppManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -32,7 +34,8 @@ public class MainActivityTest {
     @Test
     public void startsOnHomeWithFourWordedTabsAndATabTapShowsItsFragment() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
 
         ViewGroup tabs = (ViewGroup) activity.getMBinding().navigationBar.getChildAt(1);
         String[] words = {"首页", "分类", "购物车", "我的"};
@@ -57,5 +60,10 @@ public class MainActivityTest {
         assertTrue(activity.fragmentList.get(0).isHidden());
         assertEquals(selected, sortWord.getCurrentTextColor());
         assertNotEquals(selected, homeWord.getCurrentTextColor());
+
+        // A destroyed activity leaves the app-wide stack.
+        assertTrue(AppManager.getInstance().activityStack.contains(activity));
+        controller.destroy();
+        assertFalse(AppManager.getInstance().activityStack.contains(activity));
     }
 }

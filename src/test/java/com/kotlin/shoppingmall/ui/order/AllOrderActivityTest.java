@@ -36,6 +36,12 @@ public class AllOrderActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static void pull(OrderFragment fragment) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.getMBinding().refreshLayout)).onRefresh();
+    }
+
     @Test
     public void eachTabListsItsOrdersPageByPageAndPullReloads() throws Exception {
         TestShop shop = new TestShop();
@@ -77,19 +83,16 @@ public class AllOrderActivityTest {
         OrderFragment unpaid = (OrderFragment) activity.fragments.get(1);
         waitFor(() -> unpaid.getOrderAdapter().getData().size() == 10);
         int added = shop.order(1201);
-        SwipeRefreshLayout refresh = unpaid.getMBinding().refreshLayout;
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(unpaid);
         waitFor(() -> unpaid.getOrderAdapter().getData().get(0).getId() == added);
         assertEquals(10, unpaid.getOrderAdapter().getData().size());
     }
 
     @Test
-    public void aRowsPayButtonPaysThatOrderWhichStaysUnpaid() {
+    public void aRowsPayButtonPaysThatOrderWhichStaysUnpaid() throws Exception {
         TestShop shop = new TestShop();
-        shop.order(101);
-        shop.order(201);
+        int older = shop.order(101);
+        int newer = shop.order(201);
         AllOrderActivity activity = Robolectric.buildActivity(AllOrderActivity.class).setup().get();
         OrderFragment unpaid = (OrderFragment) activity.fragments.get(1);
         waitFor(() -> unpaid.getOrderAdapter().getData().size() == 2);
@@ -115,5 +118,12 @@ public class AllOrderActivityTest {
 
         assertEquals(2, TestShop.post("getMyOrder", "uid", shop.uid, "sign", shop.sign, "type", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+
+        // Once both are paid, a pull on "unpaid" comes back empty and clears the rows.
+        TestShop.server.markPaid(String.valueOf(older));
+        TestShop.server.markPaid(String.valueOf(newer));
+        pull(unpaid);
+        waitFor(() -> unpaid.getOrderAdapter().getData().isEmpty());
+        assertEquals(1, unpaid.getOrderAdapter().getEmptyViewCount());
     }
 }

@@ -94,6 +94,10 @@ public class CreateOrderActivityTest {
         assertEquals("4", binding.tvAllNumber.getText().toString());
         row(binding.recyclerView, 0).findViewById(R.id.subductOrderBtn).performClick();
         assertEquals("50.7", binding.allPrice.getText().toString());
+        // At 1 the count stays at 1.
+        row(binding.recyclerView, 0).findViewById(R.id.subductOrderBtn).performClick();
+        assertEquals("50.7", binding.allPrice.getText().toString());
+        assertEquals("3", binding.tvAllNumber.getText().toString());
 
         binding.submitButton.performClick();
         assertEquals("请选择收货地址", toast());

@@ -3,6 +3,7 @@ package com.kotlin.shoppingmall.ui.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,9 +136,15 @@ public class ProductDetailActivityTest {
 
     @Test
     public void unknownGoodsShowsTheEmptyLayout() throws Exception {
-        ActivityProductDetailBinding b = open(999).getMBinding();
+        login("13800000005");
+        ProductDetailActivity activity = open(999);
+        ActivityProductDetailBinding b = activity.getMBinding();
         assertEquals(View.VISIBLE, b.layoutEmpty.getVisibility());
         assertEquals(View.GONE, b.layoutProduct.getVisibility());
+        // With no goods loaded, collect and the cart button do nothing.
+        activity.findViewById(R.id.ivCollection).performClick();
+        assertNull(tap(activity, activity.findViewById(R.id.btnCart)));
+        assertFalse(b.btnCollect.isSelected());
     }
 
     @Test
@@ -223,6 +230,13 @@ public class ProductDetailActivityTest {
         assertEquals(1, cart.size());
         assertEquals(102, cart.get(0).getProductId());
         assertEquals(2, cart.get(0).getNumber());
+
+        // A pull brings a new product list, and the next tap shows the dialog on that list.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.getMBinding().refreshLayout)).onRefresh();
+        waitFor(() -> activity.getProductSelectDialog() == null);
+        assertSame(activity.getProductList(), tap(activity, activity.findViewById(R.id.btnCart)).adapter.getData());
     }
 
     @Test

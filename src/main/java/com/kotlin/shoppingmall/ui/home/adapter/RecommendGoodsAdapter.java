@@ -53,9 +53,9 @@ public final class RecommendGoodsAdapter extends BaseAdapter<GoodsBean> {
         tvOriginalPrice.setText("\uffe5" + market_price);
         TextPaint textPaint = tvOriginalPrice.getPaint();
         Intrinsics.checkNotNullExpressionValue(textPaint, "tvOriginalPrice.paint");
-        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the original price. setFlags
-        // replaces the whole flag set rather than adding to it.
-        textPaint.setFlags(16);
+        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the original price. It is
+        // added to the paint's other flags, such as anti-aliasing.
+        textPaint.setFlags(textPaint.getFlags() | 16);
     }
 
     public RecommendGoodsAdapter(List<? extends GoodsBean> list) {

@@ -82,6 +82,11 @@ public final class OrderViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullParameter(response, "");
                         throw null;
                     }
+                    // A refusal carries no data, only its message.
+                    if (!response.isStatus()) {
+                        OrderViewModel.this.getIView().setParameter("msg", response.getMsg());
+                        return;
+                    }
                     PayData data = response.getData();
                     Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                     PayInfo payInfo = data.getPayInfo();

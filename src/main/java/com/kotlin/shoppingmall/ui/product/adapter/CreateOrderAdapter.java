@@ -16,7 +16,9 @@ import common.util.LoginUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
     public List<ProductInfoBean> items;
@@ -38,7 +40,7 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
     }
 
     public final String getTotalAmount() {
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         List<ProductInfoBean> list = this.items;
         double allPrice = 0.0d;
         if (list != null) {

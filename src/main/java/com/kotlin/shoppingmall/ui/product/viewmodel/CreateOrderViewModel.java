@@ -57,6 +57,11 @@ public final class CreateOrderViewModel extends BaseViewModel {
         RequestHelper.Companion.request(httpApi.payWithWechat(params), getLifecycleOwner(), new HttpCallback<PayData>() {
             @Override
             public void onSuccess(HttpResponse<PayData> response) {
+                // A refusal carries no data, only its message.
+                if (!response.isStatus()) {
+                    CreateOrderViewModel.this.getIView().addParameter("msg", response.getMsg());
+                    return;
+                }
                 PayData data = response.getData();
                 PayInfo payInfo = data.getPayInfo();
                 payInfo.setPrice(price);

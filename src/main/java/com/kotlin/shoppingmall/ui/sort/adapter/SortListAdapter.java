@@ -36,6 +36,6 @@ public final class SortListAdapter extends BaseAdapter<GoodsBean> {
         TextView view = (TextView) baseViewHolder.getView(R.id.original_price);
         TextPaint paint = view.getPaint();
         // strike-through for the original price
-        paint.setFlags(16);
+        paint.setFlags(paint.getFlags() | 16);
     }
 }
