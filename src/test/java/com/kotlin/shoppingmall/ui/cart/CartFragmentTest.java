@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.kotlin.shoppingmall.R;
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -72,8 +70,7 @@ public class CartFragmentTest {
         waitForRows(1);
 
         add(201, 1);
-        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(binding.refreshLayout, "mListener");
-        pull.onRefresh();
+        TestShop.pull(binding.refreshLayout);
         waitForRows(2);
         assertEquals(0, fragment.getCartAdapter().getEmptyViewCount());
     }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.bean.CouponBean;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
@@ -43,9 +41,7 @@ public class CouponTest {
         // Coupon 1 is spent on an order.
         shop.call("createOrder", "address_id", shop.addAddress("张三"), "coupon_id", "1",
                 "product", "[{\"number\":1,\"productId\":101}]");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(all.mBinding.refreshLayout)).onRefresh();
+        TestShop.pull(all.mBinding.refreshLayout);
         waitFor(() -> all.couponAdapter.getData().size() == 2);
 
         View unused = row(all.mBinding.recyclerView, 0);
@@ -73,9 +69,7 @@ public class CouponTest {
 
         shop.call("createOrder", "address_id", shop.addAddress("张三"), "coupon_id", "1",
                 "product", "[{\"number\":1,\"productId\":101}]");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(unused.mBinding.refreshLayout)).onRefresh();
+        TestShop.pull(unused.mBinding.refreshLayout);
         waitFor(() -> unused.couponAdapter.getEmptyViewCount() == 1);
     }
 

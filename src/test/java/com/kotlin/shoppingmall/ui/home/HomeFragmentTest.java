@@ -13,11 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kotlin.shoppingmall.MyApp;
 import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.bean.UserBean;
 import com.kotlin.shoppingmall.databinding.FragmentHomeBinding;
 import com.kotlin.shoppingmall.databinding.FragmentHomeBindingImpl;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -109,9 +108,7 @@ public class HomeFragmentTest {
 
         home.getGoodsAdapter().setNewData(null);
         binding.refreshLayout.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(binding.refreshLayout)).onRefresh();
+        TestShop.pull(binding.refreshLayout);
 
         assertTrue(waitFor(() -> home.getGoodsAdapter().getItemCount() == 10));
         assertFalse(binding.refreshLayout.isRefreshing());

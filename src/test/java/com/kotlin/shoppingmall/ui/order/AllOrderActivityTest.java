@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.TestShop;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import app.dialog.PaySelectDialog;
 
@@ -34,12 +32,6 @@ public class AllOrderActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void pull(OrderFragment fragment) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.getMBinding().refreshLayout)).onRefresh();
     }
 
     @Test
@@ -83,7 +75,7 @@ public class AllOrderActivityTest {
         OrderFragment unpaid = (OrderFragment) activity.fragments.get(1);
         waitFor(() -> unpaid.getOrderAdapter().getData().size() == 10);
         int added = shop.order(1201);
-        pull(unpaid);
+        TestShop.pull(unpaid.getMBinding().refreshLayout);
         waitFor(() -> unpaid.getOrderAdapter().getData().get(0).getId() == added);
         assertEquals(10, unpaid.getOrderAdapter().getData().size());
     }
@@ -122,7 +114,7 @@ public class AllOrderActivityTest {
         // Once both are paid, a pull on "unpaid" comes back empty and clears the rows.
         TestShop.server.markPaid(String.valueOf(older));
         TestShop.server.markPaid(String.valueOf(newer));
-        pull(unpaid);
+        TestShop.pull(unpaid.getMBinding().refreshLayout);
         waitFor(() -> unpaid.getOrderAdapter().getData().isEmpty());
         assertEquals(1, unpaid.getOrderAdapter().getEmptyViewCount());
     }

@@ -15,11 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kotlin.shoppingmall.MyApp;
 import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.bean.CartBean;
 import com.kotlin.shoppingmall.bean.MessageEvent;
 import com.kotlin.shoppingmall.bean.ProductInfoBean;
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -127,9 +126,7 @@ public class ProductDetailActivityTest {
         assertEquals(View.GONE, b.layoutEmpty.getVisibility());
 
         b.productTitle.setText("");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(b.refreshLayout)).onRefresh();
+        TestShop.pull(b.refreshLayout);
         waitFor(() -> b.productTitle.length() > 0);
         assertFalse(b.refreshLayout.isRefreshing());
     }
@@ -232,9 +229,7 @@ public class ProductDetailActivityTest {
         assertEquals(2, cart.get(0).getNumber());
 
         // A pull brings a new product list, and the next tap shows the dialog on that list.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.getMBinding().refreshLayout)).onRefresh();
+        TestShop.pull(activity.getMBinding().refreshLayout);
         waitFor(() -> activity.getProductSelectDialog() == null);
         assertSame(activity.getProductList(), tap(activity, activity.findViewById(R.id.btnCart)).adapter.getData());
     }

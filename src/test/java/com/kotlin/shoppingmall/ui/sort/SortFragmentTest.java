@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kotlin.shoppingmall.R;
+import com.kotlin.shoppingmall.TestShop;
 import com.kotlin.shoppingmall.base.BaseActivity;
 import com.kotlin.shoppingmall.bean.GoodsBean;
 import com.kotlin.shoppingmall.ui.search.SearchActivity;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +92,7 @@ public class SortFragmentTest {
         SwipeRefreshLayout refresh = fragment.getMBinding().refreshLayout;
         fragment.leftAdapter.setNewData(null);
         refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestShop.pull(refresh);
         waitFor(() -> fragment.leftAdapter.getData().size() == 5);
         assertFalse(refresh.isRefreshing());
     }
