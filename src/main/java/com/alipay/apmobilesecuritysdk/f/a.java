@@ -9,6 +9,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.alipay.apmobilesecuritysdk.util.StoreCipher;
+import com.alipay.apmobilesecuritysdk.util.StoreUtils;
+
 /**
  * Encrypted values kept in shared preferences or in JSON config files.
  */
@@ -23,15 +26,15 @@ public class a {
 	{
 		String ret = null;
 		try {
-			if (context == null || f.a.a.b.a.a_7(fileName) || f.a.a.b.a.a_7(key))
+			if (context == null || StoreUtils.isBlank(fileName) || StoreUtils.isBlank(key))
 				return null;
 			
 			String encrypted = context.getSharedPreferences(fileName,	Context.MODE_PRIVATE).getString(key, "");
 			
-			if (f.a.a.b.a.a_7(encrypted))
+			if (StoreUtils.isBlank(encrypted))
 					return null;
 
-			ret = f.a.c.a.a.a.a.b.b(f.a.c.a.a.a.a.b.a(), encrypted);
+			ret = StoreCipher.decrypt(StoreCipher.key(), encrypted);
 							
 		} catch (Throwable ex) {
 		}
@@ -47,22 +50,22 @@ public class a {
 	{
 		String ret = null;
 		synchronized (a.class) {
-			if (f.a.a.b.a.a_7(fileName) || f.a.a.b.a.a_7(key))
+			if (StoreUtils.isBlank(fileName) || StoreUtils.isBlank(key))
 				return null;
 			
 			try {
-				String rsp = f.a.a.b.a.d(fileName);
-				if (f.a.a.b.a.a_7(rsp))
+				String rsp = StoreUtils.readConfigFile(fileName);
+				if (StoreUtils.isBlank(rsp))
 					return null;
 				
 				JSONObject jo = new JSONObject(rsp);
 				// getString throws when the key is absent; the catch turns that into a null
 				// result.
 				String encrypted = jo.getString(key);
-				if (f.a.a.b.a.a_7(encrypted))
+				if (StoreUtils.isBlank(encrypted))
 					return null;
 
-				ret = f.a.c.a.a.a.a.b.b(f.a.c.a.a.a.a.b.a(), encrypted);
+				ret = StoreCipher.decrypt(StoreCipher.key(), encrypted);
 
 			} catch (Throwable e) {
 			}			
@@ -76,13 +79,13 @@ public class a {
 	 */
 	public static void a(Context context, String fileName, String key, String value)	{
 		try {
-			if (f.a.a.b.a.a_7(fileName) || f.a.a.b.a.a_7(key) ||  context == null)
+			if (StoreUtils.isBlank(fileName) || StoreUtils.isBlank(key) ||  context == null)
 				return;
 
-			String encrypted = f.a.c.a.a.a.a.b.a(f.a.c.a.a.a.a.b.a(), value);
+			String encrypted = StoreCipher.encrypt(StoreCipher.key(), value);
 			Map<String, String> p = new HashMap<String, String>();
 			p.put(key, encrypted);
-			f.a.a.b.a.a(context, fileName, p);
+			StoreUtils.writePreferences(context, fileName, p);
 			
 		} catch (Throwable e) {
 		} 
@@ -91,13 +94,13 @@ public class a {
 	// Builds the updated JSON but does not write it; it clears the system property and deletes the external copy.
 	public static void a(String fileName, String key, String value) {
 		synchronized (a.class) {
-			if (f.a.a.b.a.a_7(fileName) || f.a.a.b.a.a_7(key))
+			if (StoreUtils.isBlank(fileName) || StoreUtils.isBlank(key))
 				return;
 			
 			try {
-				String preRsp = f.a.a.b.a.d(fileName);
+				String preRsp = StoreUtils.readConfigFile(fileName);
 				JSONObject jo = new JSONObject();
-				if (f.a.a.b.a.e(preRsp))	{
+				if (StoreUtils.isNotBlank(preRsp))	{
 					try {
 						// An unreadable earlier file falls back to an empty object instead of
 						// ending the call.
@@ -107,7 +110,7 @@ public class a {
 					}
 				}
 
-				jo.put(key, f.a.c.a.a.a.a.b.a(f.a.c.a.a.a.a.b.a(), value));
+				jo.put(key, StoreCipher.encrypt(StoreCipher.key(), value));
 
 				jo.toString();
 
@@ -117,10 +120,10 @@ public class a {
 				} catch (Throwable e) {
 				}
 
-				if (f.a.a.b.a.a()) {
+				if (StoreUtils.isExternalStorageMounted()) {
 					String filePath = ".SystemConfig" + File.separator + fileName; 
 					try {
-						if (f.a.a.b.a.a()) {
+						if (StoreUtils.isExternalStorageMounted()) {
 							File savedFile = new File(Environment.getExternalStorageDirectory(), filePath);
 							if (savedFile.exists() && savedFile.isFile()) {
 								savedFile.delete();

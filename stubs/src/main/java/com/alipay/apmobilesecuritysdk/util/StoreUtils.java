@@ -1,4 +1,4 @@
-package f.a.a.b;
+package com.alipay.apmobilesecuritysdk.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,28 +10,28 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * Stand-in for the Alipay security SDK's helper class f.a.a.b.a (minified name kept as its caller
- * com.alipay.apmobilesecuritysdk.f.a calls it; the SDK is not served by the registry): blank
- * checks, the read of a stored config file and the write of values to shared preferences.
+ * Stand-in for the Alipay security SDK's helper class that com.alipay.apmobilesecuritysdk.f.a calls
+ * (the SDK is not served by the registry): blank checks, the read of a stored config file and the
+ * write of values to shared preferences.
  */
-public class a {
+public class StoreUtils {
 
-    public static boolean a_7(String s) {
+    public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    public static boolean e(String s) {
-        return !a_7(s);
+    public static boolean isNotBlank(String s) {
+        return !isBlank(s);
     }
 
     /** Whether external storage is mounted, where the config files are kept. */
-    public static boolean a() {
+    public static boolean isExternalStorageMounted() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
     /** The content of the config file .SystemConfig/fileName on external storage, or null. */
-    public static String d(String fileName) {
-        if (!a()) {
+    public static String readConfigFile(String fileName) {
+        if (!isExternalStorageMounted()) {
             return null;
         }
         File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + fileName);
@@ -46,7 +46,7 @@ public class a {
     }
 
     /** Writes every entry of values into the shared preferences named fileName. */
-    public static void a(Context context, String fileName, Map<String, String> values) {
+    public static void writePreferences(Context context, String fileName, Map<String, String> values) {
         SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         for (Map.Entry<String, String> entry : values.entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());

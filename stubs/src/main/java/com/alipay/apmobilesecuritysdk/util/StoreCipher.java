@@ -1,4 +1,4 @@
-package f.a.c.a.a.a.a;
+package com.alipay.apmobilesecuritysdk.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -9,17 +9,17 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the Alipay security SDK's cipher class f.a.c.a.a.a.a.b (minified name kept as its
- * caller com.alipay.apmobilesecuritysdk.f.a calls it; the SDK is not served by the registry): the
- * key, and AES (CBC, PKCS5 padding, a random IV before the data) over the UTF-8 text, written as hex.
+ * Stand-in for the Alipay security SDK's cipher class that com.alipay.apmobilesecuritysdk.f.a calls
+ * (the SDK is not served by the registry): the key, and AES (CBC, PKCS5 padding, a random IV before
+ * the data) over the UTF-8 text, written as hex.
  */
-public class b {
+public class StoreCipher {
 
-    public static String a() {
+    public static String key() {
         return "shoppingmall.security.store";
     }
 
-    public static String a(String key, String value) throws Exception {
+    public static String encrypt(String key, String value) throws Exception {
         byte[] iv = new byte[16];
         new SecureRandom().nextBytes(iv);
         byte[] data = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(value.getBytes(StandardCharsets.UTF_8));
@@ -33,7 +33,7 @@ public class b {
         return hex.toString();
     }
 
-    public static String b(String key, String encrypted) throws Exception {
+    public static String decrypt(String key, String encrypted) throws Exception {
         byte[] in = new byte[encrypted.length() / 2];
         for (int i = 0; i < in.length; i++) {
             in[i] = (byte) Integer.parseInt(encrypted.substring(i * 2, i * 2 + 2), 16);
