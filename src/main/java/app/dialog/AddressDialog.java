@@ -18,7 +18,6 @@ import com.kotlin.shoppingmall.ui.address.adapter.ZoneAdapter;
 
 import common.util.LoginUtil;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemActionListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,6 @@ import common.util.LoginUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PaymentClickListener;
 
 /**
  * Bottom dialog with two payment options. Clicks reach PaymentClickListener with index 0 or 1.

@@ -20,7 +20,6 @@ import common.util.LoginUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.QuantityClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,6 @@ import com.kotlin.shoppingmall.databinding.ItemAdressListBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.AddressSelectListener;
 
 /**
  * MultiType binder of one address row (item_adress_list). A tap on the row hands the address to

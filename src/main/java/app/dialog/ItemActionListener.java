@@ -1,8 +1,6 @@
-package unnamed;
+package app.dialog;
 
 import android.view.View;
-
-import app.dialog.AddressDialog;
 
 /**
  * 地址选择对话框的点击监听事件

@@ -1,9 +1,7 @@
-package unnamed;
+package app.dialog;
 
 import android.view.View;
 import android.widget.TextView;
-
-import app.dialog.ProductSelectDialog;
 
 import com.kotlin.shoppingmall.bean.ProductListBean;
 

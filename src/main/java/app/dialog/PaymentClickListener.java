@@ -1,8 +1,6 @@
-package unnamed;
+package app.dialog;
 
 import android.view.View;
-
-import app.dialog.PaySelectDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

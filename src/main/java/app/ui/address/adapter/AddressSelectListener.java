@@ -1,8 +1,6 @@
-package unnamed;
+package app.ui.address.adapter;
 
 import android.view.View;
-
-import app.ui.address.adapter.AddressAdapter;
 
 import com.kotlin.shoppingmall.bean.AddressBean;
 
