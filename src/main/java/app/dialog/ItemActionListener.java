@@ -6,7 +6,7 @@ import android.view.View;
  * 地址选择对话框的点击监听事件
  */
 public final class ItemActionListener implements View.OnClickListener {
-    public final Object owner;
+    public final AddressDialog owner;
     /**
      * 0 selects the owner's province and 1 its city on the shared instance.
      */
@@ -18,12 +18,12 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
 
-                AddressDialog.Companion.getListener().onZoneSelected(((AddressDialog) this.owner).province);
+                AddressDialog.Companion.getListener().onZoneSelected(this.owner.province);
                 return;
             }
             case 1: {
 
-                AddressDialog.Companion.getListener().onZoneSelected(((AddressDialog) this.owner).city);
+                AddressDialog.Companion.getListener().onZoneSelected(this.owner.city);
                 return;
             }
         }
@@ -31,7 +31,7 @@ public final class ItemActionListener implements View.OnClickListener {
         throw null;
     }
 
-    public ItemActionListener(int action, Object owner) {
+    public ItemActionListener(int action, AddressDialog owner) {
         this.action = action;
         this.owner = owner;
     }

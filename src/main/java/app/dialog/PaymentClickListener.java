@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 切换支付方式
  */
 public final class PaymentClickListener implements View.OnClickListener {
-    public final Object owner;
+    public final PaySelectDialog owner;
     /**
      * 0 and 1 each send their own fixed label string, then close the dialog.
      */
@@ -20,7 +20,7 @@ public final class PaymentClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0: {
-                Function1 listener = ((PaySelectDialog) this.owner).onPaySelected;
+                Function1 listener = this.owner.onPaySelected;
                 // With no listener set, UninitializedPropertyAccessException is thrown before the
                 // dialog closes.
                 if (listener == null) {
@@ -29,20 +29,20 @@ public final class PaymentClickListener implements View.OnClickListener {
                 } else {
                     listener.invoke("支付宝支付");
 
-                    ((PaySelectDialog) this.owner).dismiss();
+                    this.owner.dismiss();
                     return;
                 }
             }
             case 1 :{
 
-                Function1 listener = ((PaySelectDialog) this.owner).onPaySelected;
+                Function1 listener = this.owner.onPaySelected;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 } else {
                     listener.invoke("微信支付");
 
-                    ((PaySelectDialog) this.owner).dismiss();
+                    this.owner.dismiss();
                     return;
                 }
             }
@@ -51,7 +51,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         throw null;
     }
 
-    public PaymentClickListener(int action, Object owner) {
+    public PaymentClickListener(int action, PaySelectDialog owner) {
         this.action = action;
         this.owner = owner;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuantityClickListener implements View.OnClickListener {
     /**
-     * Cast to ProductSelectDialog in every branch, so any other type fails on click.
+     * The dialog whose number, selected product and listener the four actions use.
      */
-    public final Object owner;
+    public final ProductSelectDialog owner;
     /**
      * 0 closes, 1 decrements, 2 increments, 3 confirms.
      */
@@ -26,10 +26,10 @@ public final class QuantityClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                ((ProductSelectDialog) this.owner).dismiss();
+                this.owner.dismiss();
                 return;
             case 1: {
-                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                TextView textView = this.owner.getBinding().tvNumber;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 // The text must parse as an int, or parseInt throws NumberFormatException.
                 int number = Integer.parseInt(textView.getText().toString());
@@ -37,39 +37,39 @@ public final class QuantityClickListener implements View.OnClickListener {
                 if (1 == number) {
                     return;
                 }
-                TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                TextView numberView = this.owner.getBinding().tvNumber;
                 Intrinsics.checkExpressionValueIsNotNull(numberView, "mBinding.tvNumber");
                 numberView.setText(String.valueOf(number - 1));
                 return;
             }
             case 2: {
-                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                TextView textView = this.owner.getBinding().tvNumber;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 int number = Integer.parseInt(textView.getText().toString());
-                TextView numberView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                TextView numberView = this.owner.getBinding().tvNumber;
                 Intrinsics.checkExpressionValueIsNotNull(numberView, "mBinding.tvNumber");
                 numberView.setText(String.valueOf(number + 1));
                 return;
             }
             case 3: {
 
-                ProductListBean productListBean = ((ProductSelectDialog) this.owner).selectedProduct;
-                TextView textView = ((ProductSelectDialog) this.owner).getBinding().tvNumber;
+                ProductListBean productListBean = this.owner.selectedProduct;
+                TextView textView = this.owner.getBinding().tvNumber;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvNumber");
                 String selectedNumber = textView.getText().toString();
                 // The shown quantity is stored as text on the product before the listener receives
                 // it.
                 productListBean.setSelectNumber(selectedNumber);
-                Function1 listener = ((ProductSelectDialog) this.owner).onProductSelected;
+                Function1 listener = this.owner.onProductSelected;
                 // With no listener set, UninitializedPropertyAccessException is thrown, so the
                 // dialog stays open.
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 } else {
-                    listener.invoke(((ProductSelectDialog) this.owner).selectedProduct);
+                    listener.invoke(this.owner.selectedProduct);
 
-                    ((ProductSelectDialog) this.owner).dismiss();
+                    this.owner.dismiss();
                     return;
                 }
             }
@@ -78,7 +78,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         throw null;
     }
 
-    public QuantityClickListener(int action, Object owner) {
+    public QuantityClickListener(int action, ProductSelectDialog owner) {
         this.action = action;
         this.owner = owner;
     }

@@ -8,8 +8,8 @@ import com.kotlin.shoppingmall.bean.AddressBean;
  * 地址点击监听事件
  */
 public final class AddressSelectListener implements View.OnClickListener {
-    public final Object owner;
-    public final Object address;
+    public final AddressAdapter owner;
+    public final AddressBean address;
     /**
      * 0 passes false and 1 passes true to the adapter listener, together with the address.
      */
@@ -21,10 +21,10 @@ public final class AddressSelectListener implements View.OnClickListener {
         switch (this.action) {
 
             case 0:
-                ((AddressAdapter) this.owner).listener.invoke((AddressBean) this.address, false);
+                this.owner.listener.invoke(this.address, false);
                 return;
             case 1:
-                ((AddressAdapter) this.owner).listener.invoke((AddressBean) this.address, true);
+                this.owner.listener.invoke(this.address, true);
                 return;
 
         }
@@ -32,7 +32,7 @@ public final class AddressSelectListener implements View.OnClickListener {
         throw null;
     }
 
-    public AddressSelectListener(int action, Object owner, Object address) {
+    public AddressSelectListener(int action, AddressAdapter owner, AddressBean address) {
         this.action = action;
         this.owner = owner;
         this.address = address;
