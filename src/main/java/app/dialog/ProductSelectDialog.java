@@ -10,11 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.bean.ProductListBean;
 import com.kotlin.shoppingmall.databinding.DialogProductSelectBinding;
 import com.kotlin.shoppingmall.ui.product.adapter.ProductSelectAdapter;
-import com.kotlin.shoppingmall.widget.ProductSelectDialog$layoutManager$1;
+import com.kotlin.shoppingmall.widget.NoScrollFlexboxLayoutManager;
 
 import common.util.LoginUtil;
 import kotlin.Unit;
@@ -104,8 +106,8 @@ public final class ProductSelectDialog extends Dialog {
 
                         window4.setAttributes(attributes);
                     }
-                    ProductSelectDialog$layoutManager$1 layoutManager = new ProductSelectDialog$layoutManager$1
-                            (context, context, 0, 1);
+                    NoScrollFlexboxLayoutManager layoutManager = new NoScrollFlexboxLayoutManager(
+                            context, FlexDirection.ROW, FlexWrap.WRAP);
                     DialogProductSelectBinding viewDataBinding3 = binding;
                     if (viewDataBinding3 != null) {
                         RecyclerView recyclerView = viewDataBinding3.recyclerView;
