@@ -129,18 +129,18 @@ public final class ProductSelectDialog extends Dialog {
                                     DialogProductSelectBinding viewDataBinding5 = binding;
                                     if (viewDataBinding5 != null) {
                                         // Four controls share QuantityClickListener and are told
-                                        // apart by index: closeButton 0, sizeLabel 1, labelTop 2
-                                        // and labelBottom 3.
+                                        // apart by index: closeButton 0, tvMinus 1, tvAdd 2
+                                        // and tvConfirm 3.
                                         viewDataBinding5.closeButton.setOnClickListener(new QuantityClickListener(0, this));
                                         DialogProductSelectBinding viewDataBinding6 = binding;
                                         if (viewDataBinding6 != null) {
-                                            viewDataBinding6.sizeLabel.setOnClickListener(new QuantityClickListener(1, this));
+                                            viewDataBinding6.tvMinus.setOnClickListener(new QuantityClickListener(1, this));
                                             DialogProductSelectBinding viewDataBinding7 = binding;
                                             if (viewDataBinding7 != null) {
-                                                viewDataBinding7.labelTop.setOnClickListener(new QuantityClickListener(2, this));
+                                                viewDataBinding7.tvAdd.setOnClickListener(new QuantityClickListener(2, this));
                                                 DialogProductSelectBinding viewDataBinding8 = binding;
                                                 if (viewDataBinding8 != null) {
-                                                    viewDataBinding8.labelBottom.setOnClickListener(new QuantityClickListener(3, this));
+                                                    viewDataBinding8.tvConfirm.setOnClickListener(new QuantityClickListener(3, this));
                                                     // Normal exit once all listeners are attached. The
                                                     // throws below run only when a check fails.
                                                     return;

@@ -21,11 +21,11 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView labelTop;
+    public final android.widget.TextView tvAdd;
     @NonNull
-    public final android.widget.TextView labelBottom;
+    public final android.widget.TextView tvConfirm;
     @NonNull
-    public final android.widget.TextView sizeLabel;
+    public final android.widget.TextView tvMinus;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -39,10 +39,10 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
         , android.widget.ImageView productImage
         , androidx.recyclerview.widget.RecyclerView specList
         , androidx.core.widget.NestedScrollView upperScroll
-        , android.widget.TextView labelTop
+        , android.widget.TextView tvAdd
         , android.widget.TextView labelMiddle
-        , android.widget.TextView labelBottom
-        , android.widget.TextView sizeLabel
+        , android.widget.TextView tvConfirm
+        , android.widget.TextView tvMinus
         , android.widget.TextView titleText
         , android.widget.TextView unitLabel
         , android.widget.TextView priceText
@@ -52,9 +52,9 @@ public abstract class DialogProductSelectBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.productImage = productImage;
         this.recyclerView = specList;
-        this.labelTop = labelTop;
-        this.labelBottom = labelBottom;
-        this.sizeLabel = sizeLabel;
+        this.tvAdd = tvAdd;
+        this.tvConfirm = tvConfirm;
+        this.tvMinus = tvMinus;
         this.titleText = titleText;
         this.tvNumber = unitLabel;
         this.priceText = priceText;

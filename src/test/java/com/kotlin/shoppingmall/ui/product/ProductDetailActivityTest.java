@@ -206,17 +206,17 @@ public class ProductDetailActivityTest {
         assertTrue(d.recyclerView.getChildAt(1).isSelected());
         assertFalse(d.recyclerView.getChildAt(0).isSelected());
 
-        d.sizeLabel.performClick();
+        d.tvMinus.performClick();
         assertEquals("1", d.tvNumber.getText().toString());
-        d.labelTop.performClick();
-        d.labelTop.performClick();
-        d.sizeLabel.performClick();
+        d.tvAdd.performClick();
+        d.tvAdd.performClick();
+        d.tvMinus.performClick();
         assertEquals("2", d.tvNumber.getText().toString());
 
         RefreshListener refresh = new RefreshListener();
         EventBus.getDefault().register(refresh);
         try {
-            d.labelBottom.performClick();
+            d.tvConfirm.performClick();
             assertFalse(dialog.isShowing());
             waitFor(() -> "添加到购物车成功".equals(latestToast()));
             assertEquals(List.of("refresh"), refresh.codes);
@@ -239,8 +239,8 @@ public class ProductDetailActivityTest {
         login("13800000003");
         ProductDetailActivity activity = open(1);
         ProductSelectDialog dialog = tap(activity, activity.findViewById(R.id.btnBuy));
-        dialog.getBinding().labelTop.performClick();
-        dialog.getBinding().labelBottom.performClick();
+        dialog.getBinding().tvAdd.performClick();
+        dialog.getBinding().tvConfirm.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateOrderActivity.class.getName(), next.getComponent().getClassName());
