@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -83,20 +84,19 @@ public final class ProductSelectDialog extends Dialog {
                     window = getWindow();
                     Window window2 = window;
                     if (window2 != null) {
-                        // 80 is Gravity.BOTTOM.
-                        window2.setGravity(80);
+                        window2.setGravity(Gravity.BOTTOM);
                     }
                     Window window3 = getWindow();
                     // attributes is null without a window. The size and flag changes are then
                     // skipped.
                     WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
                     if (attributes != null) {
-                        // 2 is FLAG_DIM_BEHIND, replacing any other flags.
-                        attributes.flags = 2;
+                        // Replaces any other flags.
+                        attributes.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                     }
                     if (attributes != null) {
-                        // -1 is MATCH_PARENT, so the dialog spans the full width.
-                        attributes.width = -1;
+                        // The dialog spans the full width.
+                        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                     }
                     if (attributes != null) {
                         attributes.height = LoginUtil.dpToPx(context, 500.0f);
