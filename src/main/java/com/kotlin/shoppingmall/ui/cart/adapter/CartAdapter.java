@@ -61,7 +61,7 @@ public final class CartAdapter extends BaseAdapter<CartBean> {
         }
 
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 1 /*LinearLayoutManager.VERTICAL*/,
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL,
                 false));
     }
 

@@ -32,7 +32,7 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null) {
             super.onAttachedToRecyclerView(recyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             return;
         }
         Intrinsics.throwJavaNpe("recyclerView");
@@ -78,7 +78,7 @@ public final class CreateOrderAdapter extends BaseAdapter<ProductInfoBean> {
             throw null;
         } else if (productInfoBean != null) {
             LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), productInfoBean.getPicUrl());
-            baseViewHolder.setText((int) R.id.tvTitle, productInfoBean.getName()).setText((int) R.id.tvPrice, productInfoBean.getPrice()).setText(2131231266, productInfoBean.getSelectNumber()).setText((int) R.id.tvNumber, "" + productInfoBean.getNumber());
+            baseViewHolder.setText(R.id.tvTitle, productInfoBean.getName()).setText(R.id.tvPrice, productInfoBean.getPrice()).setText(R.id.tv_select_number, productInfoBean.getSelectNumber()).setText(R.id.tvNumber, "" + productInfoBean.getNumber());
             baseViewHolder.addOnClickListener(R.id.careateOrderBtn);
             baseViewHolder.addOnClickListener(R.id.subductOrderBtn);
         } else {

@@ -26,7 +26,7 @@ public final class FaqAdapter extends BaseAdapter<ProductBean.IssueBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null) {
             super.onAttachedToRecyclerView(recyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             return;
         }
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
