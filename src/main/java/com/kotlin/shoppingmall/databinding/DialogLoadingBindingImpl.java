@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kotlin.shoppingmall.R;
+
 public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -15,9 +17,9 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // point1 to point3, the three dots in order.
-        sViewsWithIds.put(2131231100, 1);
-        sViewsWithIds.put(2131231101, 2);
-        sViewsWithIds.put(2131231102, 3);
+        sViewsWithIds.put(R.id.point1, 1);
+        sViewsWithIds.put(R.id.point2, 2);
+        sViewsWithIds.put(R.id.point3, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
