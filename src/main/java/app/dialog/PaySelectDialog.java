@@ -32,9 +32,9 @@ public final class PaySelectDialog extends Dialog {
     /**
      * Null is rejected with a throw, so the callback cannot be cleared this way.
      */
-    public final void setOnPaySelected(Function1<? super String, Unit> bVar) {
-        if (bVar != null) {
-            onPaySelected = bVar;
+    public final void setOnPaySelected(Function1<? super String, Unit> listener) {
+        if (listener != null) {
+            onPaySelected = listener;
         } else {
             Intrinsics.throwJavaNpe("<set-?>");
             throw null;
