@@ -3,8 +3,10 @@ package com.kotlin.shoppingmall.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,15 +26,14 @@ public class VerifyCodeEditTextView extends ConstraintLayout implements View.OnC
     public SendCodeTimer timer;
 
     public class SendCodeTimer extends CountDownTimer {
-        public SendCodeTimer(long l, long l1) {
-            super(l, l1);
+        public SendCodeTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             if (VerifyCodeEditTextView.this.sendButton != null) {
-                String str = String.valueOf(l / 1000);
-                VerifyCodeEditTextView.this.sendButton.setText(VerifyCodeEditTextView.this.getResources().getString(R.string.count_second, new Object[]{str}));
+                VerifyCodeEditTextView.this.sendButton.setText(VerifyCodeEditTextView.this.getResources().getString(R.string.count_second, String.valueOf(millisUntilFinished / 1000)));
             }
         }
 
@@ -70,20 +71,20 @@ public class VerifyCodeEditTextView extends ConstraintLayout implements View.OnC
             setBackgroundResource(R.drawable.shape_edittext_box);
         }
         inflate(getContext(), R.layout.view_verify_code_edittext, this);
-        this.codeEditText = (EditText) findViewById(R.id.et_text);
-        this.sendButton = (TextView) findViewById(R.id.tv_btn);
+        this.codeEditText = findViewById(R.id.et_text);
+        this.sendButton = findViewById(R.id.tv_btn);
         countTime = 60000;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeEditTextView);
-            hintText = a.getString(0);
-            countTime = a.getInt(1, 60000);
+            hintText = a.getString(R.styleable.VerifyCodeEditTextView_codeHint);
+            countTime = a.getInt(R.styleable.VerifyCodeEditTextView_countTime, 60000);
             a.recycle();
             this.codeEditText.setHint(hintText);
         }
-        this.codeEditText.setInputType(3);
-        this.codeEditText.setImeOptions(6);
+        this.codeEditText.setInputType(InputType.TYPE_CLASS_PHONE);
+        this.codeEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         if (this.timer == null) {
-            this.timer = new SendCodeTimer((long) countTime, 1000);
+            this.timer = new SendCodeTimer(countTime, 1000);
         }
         this.sendButton.setOnClickListener(this);
     }
@@ -103,8 +104,8 @@ public class VerifyCodeEditTextView extends ConstraintLayout implements View.OnC
             OnSendClickListener listener = this.sendClickListener;
             if (listener != null) {
                 LoginActivity.SendClickListener sendListener = (LoginActivity.SendClickListener) listener;
-                LoginViewModel model = sendListener.this$0.getMViewModel();
-                PhoneEditTextView etPhone = LoginActivity.getBinding(sendListener.this$0).etPhone;
+                LoginViewModel model = sendListener.activity.getMViewModel();
+                PhoneEditTextView etPhone = LoginActivity.getBinding(sendListener.activity).etPhone;
                 Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
                 String text = etPhone.getText();
                 Intrinsics.checkExpressionValueIsNotNull(text, "mBinding.etPhone.text");

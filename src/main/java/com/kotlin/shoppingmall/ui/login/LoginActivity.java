@@ -16,7 +16,6 @@ import com.kotlin.shoppingmall.widget.VerifyCodeEditTextView;
 
 import app.aspect.SingleClickAspect;
 import app.dialog.SimpleTextWatcher;
-import app.di.component.DaggerShopComponent;
 
 import common.util.LoginUtil;
 
@@ -25,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +47,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void initData() {
-        PhoneEditTextView etPhone = ((ActivityLoginBinding)this.getMBinding()).etPhone;
+        PhoneEditTextView etPhone = this.getMBinding().etPhone;
         Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
 
         etPhone.getEtText().addTextChangedListener(new SimpleTextWatcher() {
@@ -65,13 +63,13 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
                     // The empty check comes first because TextUtils.isDigitsOnly returns true for
                     // empty text.
-                    boolean check = !TextUtils.isEmpty((CharSequence)phone.getText());
+                    boolean check = !TextUtils.isEmpty(phone.getText());
 
                     // Phone number must be 11 to 15 digits
                     if (check) {
                         phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
                         Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
-                        check = TextUtils.isDigitsOnly((CharSequence)phone.getText());
+                        check = TextUtils.isDigitsOnly(phone.getText());
                         if (check) {
                             phone = LoginActivity.getBinding(LoginActivity.this).etPhone;
                             Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone");
@@ -95,7 +93,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
 
-        ((ActivityLoginBinding)this.getMBinding()).etVerifyCode.setOnSendClickListener(new SendClickListener(this)
+        this.getMBinding().etVerifyCode.setOnSendClickListener(new SendClickListener(this)
         );
     }
 
@@ -114,7 +112,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             switch(action.hashCode()) {
                 case -1033517562:
                     if (action.equals("verifyCode")) {
-                        ((ActivityLoginBinding)this.getMBinding()).etVerifyCode.startCountDown();
+                        this.getMBinding().etVerifyCode.startCountDown();
                     }
                     break;
                 case 103149417:
@@ -179,7 +177,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void onClick(View v) {
         JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         SingleClickAspect.aspectOf();
-        Object[] args = ((ProceedingJoinPoint) joinPoint).getArgs();
+        Object[] args = joinPoint.getArgs();
         View clickedView = null;
         for (Object arg : args) {
             if (arg instanceof View) {
@@ -208,11 +206,11 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                         throw null;
                     }
 
-                    PhoneEditTextView etPhone = ((ActivityLoginBinding)this.getMBinding()).etPhone;
+                    PhoneEditTextView etPhone = this.getMBinding().etPhone;
                     Intrinsics.checkExpressionValueIsNotNull(etPhone, "mBinding.etPhone");
                     String phone = etPhone.getText();
                     Intrinsics.checkExpressionValueIsNotNull(phone, "mBinding.etPhone.text");
-                    VerifyCodeEditTextView etVerifyCode = ((ActivityLoginBinding)this.getMBinding()).etVerifyCode;
+                    VerifyCodeEditTextView etVerifyCode = this.getMBinding().etVerifyCode;
                     Intrinsics.checkExpressionValueIsNotNull(etVerifyCode, "mBinding.etVerifyCode");
                     String code = etVerifyCode.getText();
                     Intrinsics.checkExpressionValueIsNotNull(code, "mBinding.etVerifyCode.text");
@@ -230,14 +228,14 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     /**
-     * The send-code listener that VerifyCodeEditTextView hands its send tap to: this$0 is the login
+     * The send-code listener that VerifyCodeEditTextView hands its send tap to: activity is the login
      * screen whose view model asks for a code for the typed phone.
      */
     public static final class SendClickListener implements VerifyCodeEditTextView.OnSendClickListener {
-        public final LoginActivity this$0;
+        public final LoginActivity activity;
 
         public SendClickListener(LoginActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }
