@@ -1,5 +1,7 @@
 package com.kotlin.shoppingmall.widget;
 
+import android.view.Gravity;
+
 import com.blankj.utilcode.util.Utils;
 import com.hjq.toast.style.ToastBlackStyle;
 
@@ -11,7 +13,7 @@ public class BottomToast extends ToastBlackStyle {
 
     @Override
     public int getGravity() {
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override

@@ -24,6 +24,6 @@ public class CustomImageView extends ImageView {
     // Height is fixed at two thirds of the width
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(widthMeasureSpec) / 3) * 2, 1073741824));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(widthMeasureSpec) / 3) * 2, MeasureSpec.EXACTLY));
     }
 }

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -53,15 +54,15 @@ public class PhoneEditTextView extends ConstraintLayout {
             this.hintColor = PrefUtils.getColor2(R.color.font_light);
         }
         inflate(getContext(), R.layout.view_phone_edittext, this);
-        this.editText = (EditText) findViewById(R.id.et_text);
-        this.clearIcon = (ImageView) findViewById(R.id.iv_icon);
+        this.editText = findViewById(R.id.et_text);
+        this.clearIcon = findViewById(R.id.iv_icon);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PhoneEditTextView);
-            String hintText = a.getString(0);
-            this.maxLength = a.getInteger(1, 0);
-            this.paddingTop = (int) a.getDimension(3, (float) this.paddingTop);
-            this.paddingBottom = (int) a.getDimension(2, (float) this.paddingBottom);
-            this.hintColor = a.getColor(5, this.hintColor);
+            String hintText = a.getString(R.styleable.PhoneEditTextView_phoneHint);
+            this.maxLength = a.getInteger(R.styleable.PhoneEditTextView_phoneMaxLength, 0);
+            this.paddingTop = (int) a.getDimension(R.styleable.PhoneEditTextView_phonePaddingTop, this.paddingTop);
+            this.paddingBottom = (int) a.getDimension(R.styleable.PhoneEditTextView_phonePaddingBottom, this.paddingBottom);
+            this.hintColor = a.getColor(R.styleable.PhoneEditTextView_phoneTextColorHint, this.hintColor);
             a.recycle();
             if (this.maxLength > 0) {
                 InputFilter[] filters = {new InputFilter.LengthFilter(this.maxLength)};
@@ -84,7 +85,7 @@ public class PhoneEditTextView extends ConstraintLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean isEmpty = TextUtils.isEmpty(PhoneEditTextView.this.editText.getText());
-                PhoneEditTextView.this.clearIcon.setVisibility(isEmpty ? 8 : 0);
+                PhoneEditTextView.this.clearIcon.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             }
         });
         this.clearIcon.setOnClickListener(view -> this.editText.setText(""));

@@ -54,7 +54,7 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
 
 
     public SearchEditText(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public SearchEditText(Context context, AttributeSet attrs, int defStyle) {
@@ -83,7 +83,7 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
                 this.clearDrawable = null;
             }
 
-            this.setCompoundDrawablesWithIntrinsicBounds((Drawable) this.searchIcon, (Drawable) null, this.clearDrawable, (Drawable) null);
+            this.setCompoundDrawablesWithIntrinsicBounds(this.searchIcon, null, this.clearDrawable, null);
             super.onDraw(canvas);
         } else {
             if (this.compoundDrawables == null) {
@@ -121,9 +121,9 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Enter's key down alone searches, so its key up sends no second request.
-        this.enterPressed = keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN;
+        this.enterPressed = keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
         if (this.enterPressed && this.searchClickListener != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive() && v.getApplicationWindowToken() != null) {
                 inputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
             }
@@ -177,7 +177,7 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (this.clearDrawable != null && event.getAction() == 1) {
+        if (this.clearDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
             this.touchX = (int) event.getRawX();
             this.touchY = (int) event.getRawY();
             Log.i("SearchEditText", "eventX = " + this.touchX + "; eventY = " + this.touchY);
@@ -193,7 +193,7 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
             }
         }
 
-        if (this.clearDrawable != null && event.getAction() == 0) {
+        if (this.clearDrawable != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             this.touchX = (int) event.getRawX();
             this.touchY = (int) event.getRawY();
             Log.i("SearchEditText", "eventX = " + this.touchX + "; eventY = " + this.touchY);

@@ -32,7 +32,7 @@ public class StatusBarHeightView extends LinearLayout {
     // mode 0: the view is as tall as the status bar; mode 1: the status bar height becomes top padding
     public final void init(@Nullable AttributeSet attrs) {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (resourceId > 0) {
                 this.statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             }
@@ -41,7 +41,7 @@ public class StatusBarHeightView extends LinearLayout {
         }
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            this.mode = a.getInt(0, 0);
+            this.mode = a.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             a.recycle();
         }
         if (this.mode == 1) {
