@@ -61,9 +61,9 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         WebView webView = getMBinding().webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
         WebSettings settings = webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setSupportZoom(false);
         Intrinsics.checkExpressionValueIsNotNull(settings, "settings");

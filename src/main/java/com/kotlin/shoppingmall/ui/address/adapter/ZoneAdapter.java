@@ -36,7 +36,7 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
             throw null;
         }
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1 /*LinearLayoutManager.VERTICAL*/,
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,
                 false));
     }
 
@@ -52,16 +52,15 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
         }
         int adapterPosition = helper.getAdapterPosition();
         helper.setText(R.id.tv_shao_name, item.getZoneName());
-        TextView tvLetter = (TextView) helper.getView(R.id.tv_letter_shao);
+        TextView tvLetter = helper.getView(R.id.tv_letter_shao);
         // Only the first zone of each letter group shows the letter
         if (adapterPosition > 0) {
             List<? extends ZoneBean> list = this.zones;
-            ZoneBean zoneBean2 = null;
+            ZoneBean previous = null;
             if (list != null) {
-                zoneBean2 = list.get(adapterPosition - 1);
+                previous = list.get(adapterPosition - 1);
             }
-            ZoneBean zoneBean = zoneBean2;
-            String letter = zoneBean == null ? null : zoneBean.getLetter();
+            String letter = previous == null ? null : previous.getLetter();
 
             if (TextUtils.equals(letter, item.getLetter())) {
                 Intrinsics.checkExpressionValueIsNotNull(tvLetter, "tvLetter");
@@ -75,7 +74,7 @@ public final class ZoneAdapter extends BaseAdapter<ZoneBean> {
             tvLetter.setText(item.getLetter());
         }
 
-        helper.addOnClickListener(new int[]{R.id.tv_shao_name});
+        helper.addOnClickListener(R.id.tv_shao_name);
     }
 
     @Override
