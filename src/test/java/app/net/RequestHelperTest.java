@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.di.component.DaggerShopComponent;
-import app.listener.Logger;
+import app.listener.IView;
 import app.pay.PrefUtils;
 import shopserver.ShopServer;
 
@@ -34,7 +34,7 @@ public class RequestHelperTest {
     private LifecycleRegistry lifecycle;
     private final LifecycleOwner owner = () -> lifecycle;
 
-    private final Logger logger = new Logger() {
+    private final IView logger = new IView() {
         @Override
         public void setEnabled(boolean enabled) {
         }

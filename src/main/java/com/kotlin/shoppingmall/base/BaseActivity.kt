@@ -23,7 +23,7 @@ import app.di.component.ActivitySubcomponent
 import app.di.module.ActivityModule
 import app.dialog.LoadingDialog
 import app.listener.ClickListener
-import app.listener.Logger
+import app.listener.IView
 import com.kotlin.shoppingmall.utils.AppManager
 import app.pay.PrefUtils
 import common.util.LoginUtil
@@ -34,7 +34,7 @@ import java.util.Stack
  * Subclass layouts are inflated into the layout_content frame of activity_base. onCreate then
  * calls initViewModel, initView and initData, in that order.
  */
-abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickListener, Logger {
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), ClickListener, IView {
 
     lateinit var mBinding: VB
 

@@ -16,12 +16,12 @@ import app.di.component.FragmentSubcomponent
 import app.di.module.FragmentModule
 import app.dialog.LoadingDialog
 import app.listener.ClickListener
-import app.listener.Logger
+import app.listener.IView
 
 /**
  * Same hook order as BaseActivity: initViewModel, initView, initData, all run inside onCreateView.
  */
-abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ClickListener, Logger {
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), ClickListener, IView {
 
     lateinit var mBinding: VB
 

@@ -3,7 +3,7 @@ package com.kotlin.shoppingmall.base;
 import androidx.databinding.BaseObservable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener.Logger;
+import app.listener.IView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ public class BaseViewModel extends BaseObservable {
     public LifecycleOwner mLifecycleOwner;
 
 
-    public Logger mIView;
+    public IView mIView;
 
     /**
      * Rejects null for either argument before storing anything; a second call replaces both.
      */
-    public final void attach(LifecycleOwner lifecycleOwner, Logger iView) {
+    public final void attach(LifecycleOwner lifecycleOwner, IView iView) {
 
          if (lifecycleOwner == null) {
             Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
@@ -35,10 +35,10 @@ public class BaseViewModel extends BaseObservable {
          this.mLifecycleOwner = lifecycleOwner;
          this.mIView = iView;
     }
-    public final Logger getIView() {
+    public final IView getIView() {
 
          // Reading mIView directly skips this check and can yield null.
-         Logger iView = mIView;
+         IView iView = mIView;
          if (iView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mIView");
             throw null;

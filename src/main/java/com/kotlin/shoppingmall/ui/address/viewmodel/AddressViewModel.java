@@ -5,7 +5,7 @@ import com.kotlin.shoppingmall.bean.AddressBean;
 import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -44,7 +44,7 @@ public final class AddressViewModel extends BaseViewModel {
                     throw null;
                 }
 
-                Logger iView = AddressViewModel.this.getIView();
+                IView iView = AddressViewModel.this.getIView();
                 Object data = t.getData();
                 Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                 iView.addParameter("userAddress", ((BaseList) data).getList());

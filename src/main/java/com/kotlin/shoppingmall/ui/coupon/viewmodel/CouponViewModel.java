@@ -5,7 +5,7 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CouponBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -24,7 +24,7 @@ public final class CouponViewModel extends BaseViewModel {
         RequestHelper.Companion.request(this.httpApi.getUserCoupons(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<CouponBean>> t) {
-                Logger listener = CouponViewModel.super.getIView();
+                IView listener = CouponViewModel.super.getIView();
                 listener.addParameter("couponInfo", t.getData().getList());
             }
 

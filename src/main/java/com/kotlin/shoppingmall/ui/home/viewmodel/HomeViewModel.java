@@ -9,7 +9,7 @@ import com.kotlin.shoppingmall.bean.GoodsBean;
 import com.kotlin.shoppingmall.bean.HomeInfoBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -46,7 +46,7 @@ public final class HomeViewModel extends BaseViewModel {
                   Intrinsics.checkNotNullParameter(t, "t");
                   throw null;
               } else {
-                  Logger view = getIView();
+                  IView view = getIView();
                   Object data = t.getData();
                   Intrinsics.checkNotNullExpressionValue(data, "t.data");
                   // Only the inner list from BaseList goes to the view, not the wrapper.
@@ -164,7 +164,7 @@ public final class HomeViewModel extends BaseViewModel {
            public void onFinish() {
                // Only this load disables the view when it finishes. The coupon loads leave
                // onFinish empty.
-               Logger view = getIView();
+               IView view = getIView();
                view.setEnabled(false);
            }
 

@@ -9,7 +9,7 @@ import com.kotlin.shoppingmall.bean.PayData;
 import com.kotlin.shoppingmall.bean.PayInfo;
 
 import common.util.LoginUtil;
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -43,7 +43,7 @@ public final class OrderViewModel extends BaseViewModel {
                         throw null;
                     }
                     if (response.isStatus()) {
-                        Logger logger = OrderViewModel.this.getIView();
+                        IView logger = OrderViewModel.this.getIView();
                         BaseList<OrderListBean> data = response.getData();
                         Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                         logger.addParameter("orderInfo", data.getList());

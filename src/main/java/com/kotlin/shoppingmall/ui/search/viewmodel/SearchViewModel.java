@@ -5,7 +5,7 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.GoodsBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -30,7 +30,7 @@ public final class SearchViewModel extends BaseViewModel {
         RequestHelper.Companion.request(httpApi.searchGoods(params), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<GoodsBean>> response) {
-                Logger logger = SearchViewModel.this.getIView();
+                IView logger = SearchViewModel.this.getIView();
                 BaseList<GoodsBean> data = response.getData();
                 logger.addParameter("success", data.getList());
             }

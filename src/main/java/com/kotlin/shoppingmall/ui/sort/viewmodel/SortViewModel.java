@@ -7,7 +7,7 @@ import com.kotlin.shoppingmall.bean.GoodsSortBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
 import common.util.LoginUtil;
-import app.listener.Logger;
+import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -25,7 +25,7 @@ public final class SortViewModel extends BaseViewModel {
                     Intrinsics.checkNotNullParameter(t, "t");
                     throw null;
                 }
-                Logger iView = SortViewModel.this.getIView();
+                IView iView = SortViewModel.this.getIView();
                 Object data = t.getData();
                 Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
                 iView.addParameter("sortList", ((GoodsSortBean) data).getGoods_list());
@@ -67,12 +67,12 @@ public final class SortViewModel extends BaseViewModel {
                     viewModel.loadGoods(goodsBean.getId());
                 }
                 if (categoryId == 0) {
-                    Logger iView = SortViewModel.this.getIView();
+                    IView iView = SortViewModel.this.getIView();
                     Object catData = t.getData();
                     Intrinsics.checkExpressionValueIsNotNull(catData, "t.data");
                     iView.addParameter("goodsCat", ((BaseList) catData).getList());
                 } else {
-                    Logger iView = SortViewModel.this.getIView();
+                    IView iView = SortViewModel.this.getIView();
                     Object goodsData = t.getData();
                     Intrinsics.checkExpressionValueIsNotNull(goodsData, "t.data");
                     iView.addParameter("goodsByCat", ((BaseList) goodsData).getList());

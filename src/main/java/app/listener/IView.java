@@ -1,9 +1,10 @@
 package app.listener;
 
 /**
- * Sink for key/value parameters that can be switched on or off.
+ * The screen side of a view model: setEnabled shows or hides loading, addParameter takes a result
+ * under its key and setParameter a failure.
  */
-public interface Logger {
+public interface IView {
     void setEnabled(boolean enabled);
 
     void addParameter(String key, Object value);
