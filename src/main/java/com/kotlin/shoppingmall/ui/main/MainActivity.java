@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         int[] icons = new int[]{R.mipmap.tab_home, R.mipmap.tab_sort, R.mipmap.tab_cart, R.mipmap.tab_me};
         int[] selectedIcons = new int[]{R.mipmap.tab_home_selected, R.mipmap.tab_sort_selected, R.mipmap.tab_cart_selected, R.mipmap.tab_me_selected};
 
-        EasyNavigationBar navigationBar = ((ActivityMainBinding) this.getMBinding()).navigationBar.titleItems(titles);
+        EasyNavigationBar navigationBar = this.getMBinding().navigationBar.titleItems(titles);
 
         navigationBar.fragmentList(this.fragmentList).normalIconItems(icons).selectIconItems(selectedIcons)
                 .fragmentManager(this.getSupportFragmentManager())

@@ -109,7 +109,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         ((DaggerShopComponent.ActivitySubcomponentImpl.FragmentSubcomponentImpl) this.getFragmentComponent()).injectMeFragment(this);
         this.refreshNickname();
-        ((FragmentMeBinding) this.getMBinding()).setClickHandler(this);
+        this.getMBinding().setClickHandler(this);
         this.adapter = new MultiTypeAdapter();
         this.adapter.register(MeBean.class, new MeAdapter(new Function1() {
             @Override
@@ -123,7 +123,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
                     MeFragment.this.navigateTo(i);
                     break;
                 case 4:
-                    WebViewActivity.Companion.start((Context) MeFragment.this.getMContext(),
+                    WebViewActivity.Companion.start(MeFragment.this.getMContext(),
                             "http://mall.example/privacy",
                             "");
                     break;
@@ -141,10 +141,9 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
                 return Unit.INSTANCE;
             }
         }));
-        RecyclerView recyclerView = ((FragmentMeBinding) this.getMBinding()).recyclerView;
+        RecyclerView recyclerView = this.getMBinding().recyclerView;
         recyclerView.setAdapter(this.adapter);
-        RecyclerView listView = ((FragmentMeBinding) this.getMBinding()).recyclerView;
-        listView.setLayoutManager(new LinearLayoutManager(this.getMContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getMContext()));
 
     }
 
@@ -152,7 +151,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
 
         String savedNickname = PrefUtils.getString2("nickname");
         this.nickname = savedNickname;
-        TextView nameView = ((FragmentMeBinding) this.getMBinding()).tvName;
+        TextView nameView = this.getMBinding().tvName;
         String text = this.nickname;
         if (TextUtils.isEmpty(text)) {
             text = "";
@@ -241,7 +240,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
     }
 
     public static final Context getActivityContext(MeFragment fragment) {
-        return (Context) fragment.getMContext();
+        return fragment.getMContext();
     }
 
     public static final void handleItemClick(MeFragment fragment, int position) {
