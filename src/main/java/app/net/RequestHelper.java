@@ -37,14 +37,14 @@ public final class RequestHelper {
          * Subscribes on the scheduler chosen below and observes on the main thread. It disposes
          * once the owner reaches ON_DESTROY. All three arguments must be non-null.
          */
-        public final <T> void request(Observable<HttpResponse<T>> request, LifecycleOwner mLifecycleOwner, HttpCallback<T> httpCallback) {
+        public final <T> void request(Observable<HttpResponse<T>> request, LifecycleOwner lifecycleOwner, HttpCallback<T> httpCallback) {
             Observable<HttpResponse<T>> observable = request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             // 在ON_DESTROY时自动解除订阅
             // Disposal is tied to ON_DESTROY only. Pausing or stopping the owner does not cancel
             // the request.
             AndroidLifecycleScopeProvider provider =
-                    AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY);
+                    AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             // A new observer per call. It disposes its own upstream after the first response or
             // error.
             HttpObserver observer = new HttpObserver(httpCallback);

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class RetrofitClient {
     public Retrofit retrofit;
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
 
     public static final class Holder {

@@ -44,8 +44,8 @@ public final class DaggerShopComponent implements ShopComponent {
     return new Builder();
   }
 
-  public static HttpApi provideApi(DaggerShopComponent module) {
-    AppModule appModule = module.appModule;
+  public static HttpApi provideApi(DaggerShopComponent component) {
+    AppModule appModule = component.appModule;
     Retrofit retrofit = appModule.getRetrofit();
     Objects.requireNonNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     HttpApi api = appModule.createApi(retrofit);

@@ -29,7 +29,7 @@ public final class AppModule {
    * of returning it.
    */
   public final Retrofit getRetrofit() {
-    Retrofit retrofit = RetrofitClient.companion.getInstance().retrofit;
+    Retrofit retrofit = RetrofitClient.Companion.getInstance().retrofit;
     if (retrofit == null) {
       Intrinsics.throwNpe();
       throw null;
