@@ -53,14 +53,12 @@ public final class MyApp extends MultiDexApplication {
          * @return ShopComponent
          */
         public final ShopComponent getComponent() {
-            ShopComponent shopComponent = MyApp.getComponent();
-            return shopComponent;
+            return MyApp.getComponent();
         }
 
         public final Application getApplication() {
             // Null until onCreate has set it.
-            Application application = MyApp.application;
-            return application;
+            return MyApp.application;
         }
     }
 }

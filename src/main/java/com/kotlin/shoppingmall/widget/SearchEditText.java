@@ -97,8 +97,8 @@ public class SearchEditText extends EditText implements View.OnFocusChangeListen
             // Center the hint and the search icon while unfocused
             float textWidth = this.getPaint().measureText(this.getHint().toString());
             int padding = this.getCompoundDrawablePadding();
-            textWidth += (float) this.searchIcon.getIntrinsicWidth() + (float) padding;
-            float leftOffset = ((float) this.getWidth() - textWidth - (float) this.getPaddingLeft() - (float) this.getPaddingRight()) / 2.0F;
+            textWidth += this.searchIcon.getIntrinsicWidth() + padding;
+            float leftOffset = (this.getWidth() - textWidth - this.getPaddingLeft() - this.getPaddingRight()) / 2.0F;
             canvas.translate(leftOffset, 0.0F);
             super.onDraw(canvas);
         }

@@ -45,9 +45,9 @@ public final class AddressViewModel extends BaseViewModel {
                 }
 
                 IView iView = AddressViewModel.this.getIView();
-                Object data = t.getData();
+                BaseList<AddressBean> data = t.getData();
                 Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
-                iView.addParameter("userAddress", ((BaseList) data).getList());
+                iView.addParameter("userAddress", data.getList());
             }
 
             @Override
