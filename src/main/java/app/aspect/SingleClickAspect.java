@@ -24,7 +24,7 @@ public final class SingleClickAspect {
         }
     }
 
-    public static int getLayoutId() {
+    public static int getClickTimeTagKey() {
         return 2131230861;
     }
 
