@@ -11,16 +11,15 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseActivity;
 import com.kotlin.shoppingmall.databinding.ActivityWebviewBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public String title;
     public String url;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        private Companion() {
         }
 
         public final void start(Context context, String url, String title) {
