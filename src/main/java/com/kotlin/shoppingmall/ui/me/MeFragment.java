@@ -78,7 +78,7 @@ public final class MeFragment extends BaseFragment<FragmentMeBinding> {
     @Override
     public void initView() {
 
-        ArrayList list = new ArrayList();
+        ArrayList<MeBean> list = new ArrayList<>();
 
         list.add(new MeBean("我的优惠券",R.mipmap.icon_my_coupon));
         list.add(new MeBean("我的订单",R.mipmap.icon_my_order));
