@@ -11,16 +11,15 @@ import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseActivity;
 import com.kotlin.shoppingmall.databinding.ActivityWebviewBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public String title;
     public String url;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        private Companion() {
         }
 
         public final void start(Context context, String url, String title) {
@@ -61,9 +60,9 @@ public final class WebViewActivity extends BaseActivity<ActivityWebviewBinding> 
         WebView webView = getMBinding().webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, "mBinding.webView");
         WebSettings settings = webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setSupportZoom(false);
         Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
