@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.kotlin.shoppingmall.R;
 
 public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding {
 
@@ -23,8 +24,8 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131231183, 1);
-		sViewsWithIds.put(2131231289, 2);
+		sViewsWithIds.put(R.id.tab_layout, 1);
+		sViewsWithIds.put(R.id.view_pager, 2);
 	}
 	// views
 	@NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kotlin.shoppingmall.R;
+
 /**
  * There is no separate root field because the VpSwipeRefreshLayout passed to the base is the
  * layout root.
@@ -18,7 +20,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231109, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public FragmentCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

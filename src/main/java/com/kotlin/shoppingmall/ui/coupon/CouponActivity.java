@@ -2,6 +2,7 @@ package com.kotlin.shoppingmall.ui.coupon;
 
 import androidx.fragment.app.Fragment;
 
+import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseActivity;
 import com.kotlin.shoppingmall.databinding.ActivityCouponBinding;
 import com.kotlin.shoppingmall.utils.FragmentPageAdapter;
@@ -52,6 +53,6 @@ public final class CouponActivity extends BaseActivity<ActivityCouponBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427362;
+        return R.layout.activity_coupon;
     }
 }

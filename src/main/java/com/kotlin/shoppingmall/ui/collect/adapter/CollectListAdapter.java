@@ -17,14 +17,14 @@ import java.util.List;
 
 public final class CollectListAdapter extends BaseAdapter<CollectBean> {
     public CollectListAdapter(@Nullable List<? extends CollectBean> data) {
-        super(2131427409, data);
+        super(R.layout.item_collect, data);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext,1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
     }
 
 

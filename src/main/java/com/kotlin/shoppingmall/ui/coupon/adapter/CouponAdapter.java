@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CouponBean;
 
@@ -16,30 +17,30 @@ import java.util.List;
 
 public final class CouponAdapter extends BaseAdapter<CouponBean> {
     public CouponAdapter(@Nullable List<? extends CouponBean> data) {
-        super(2131427411, data);
+        super(R.layout.item_coupon, data);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext ,1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
     }
 
 
     @Override
     public void convert(BaseViewHolder helper, CouponBean item) {
-        View view = helper.getView(2131230984);
+        View view = helper.getView(R.id.iv_used);
         ImageView imageView = (ImageView)view;
-        helper.setText(2131231276,item.getName());
+        helper.setText(R.id.tv_title,item.getName());
         String money = String.valueOf(item.getMoney());
-        helper.setText(2131231264,money);
+        helper.setText(R.id.tv_price,money);
         String period = item.getUse_start_time()+" - "+item.getUse_end_time();
-        helper.setText(2131231275,period);
+        helper.setText(R.id.tv_time,period);
         boolean negativeStatus = TextUtils.equals((CharSequence)"-1",(CharSequence)item.getStatus());
         if (negativeStatus) {
-            imageView.setImageResource(2131492904);
+            imageView.setImageResource(R.mipmap.icon_coupon_used);
         } else {
-            imageView.setImageResource(2131492884);
+            imageView.setImageResource(R.mipmap.icon_coupon_unused);
         }
     }
 }

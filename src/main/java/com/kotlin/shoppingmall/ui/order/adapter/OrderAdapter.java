@@ -26,7 +26,7 @@ public final class OrderAdapter extends BaseAdapter<OrderBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null) {
             super.onAttachedToRecyclerView(recyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             return;
         }
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");

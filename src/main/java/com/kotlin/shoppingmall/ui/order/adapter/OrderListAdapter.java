@@ -25,7 +25,7 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null) {
             super.onAttachedToRecyclerView(recyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             return;
         }
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -42,16 +42,16 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setAdapter(orderAdapter);
-            baseViewHolder.setText(2131230813, orderListBean.getTotal_amount()).setText((int) R.id.tvStatus, orderListBean.getStatus_desc()).setText((int) R.id.tvTime, orderListBean.getDate());
+            baseViewHolder.setText(R.id.all_price, orderListBean.getTotal_amount()).setText((int) R.id.tvStatus, orderListBean.getStatus_desc()).setText((int) R.id.tvTime, orderListBean.getDate());
             int pay_status = orderListBean.getPay_status();
             if (pay_status == 1 || pay_status == 2) {
                 View payView = baseViewHolder.getView(R.id.btn_pay);
                 Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
-                ((TextView) payView).setVisibility(8);
+                ((TextView) payView).setVisibility(View.GONE);
             } else {
                 View payView2 = baseViewHolder.getView(R.id.btn_pay);
                 Intrinsics.checkExpressionValueIsNotNull(payView2, "helper.getView<TextView>(R.id.btn_pay)");
-                ((TextView) payView2).setVisibility(0);
+                ((TextView) payView2).setVisibility(View.VISIBLE);
             }
             baseViewHolder.addOnClickListener(R.id.btn_pay);
             baseViewHolder.addOnClickListener(R.id.btn_buy);
