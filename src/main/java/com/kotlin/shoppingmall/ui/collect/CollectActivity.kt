@@ -63,7 +63,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
             mViewModel.loadCollects(page)
         }, mBinding.recyclerView)
         // The position indexes adapter data, which here holds only CollectBean items.
-        collectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->  LoginUtil.openGoodsDetail(this, ( collectAdapter.data[position] as CollectBean).goods_id)
+        collectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->  LoginUtil.openGoodsDetail(this, collectAdapter.data[position].goods_id)
         }
     }
 

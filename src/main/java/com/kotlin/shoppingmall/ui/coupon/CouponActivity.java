@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CouponActivity extends BaseActivity<ActivityCouponBinding> {
-    public final List<Fragment> fragments = (List)(new ArrayList<Fragment>());
-    public final List<String> pageTitles = (List)(new ArrayList<String>());
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> pageTitles = new ArrayList<>();
 
     @Override
     public void setParameter(String action, Object parameter) {
@@ -33,18 +33,18 @@ public final class CouponActivity extends BaseActivity<ActivityCouponBinding> {
         ((DaggerShopComponent.ActivitySubcomponentImpl) this.getActivityComponent())
                 .injectCouponActivity(this);
         this.setTitle("");
-        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("0"));
-        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("1"));
-        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("2"));
-        this.fragments.add((Fragment)CouponFragment.Companion.newInstance("3"));
+        this.fragments.add(CouponFragment.Companion.newInstance("0"));
+        this.fragments.add(CouponFragment.Companion.newInstance("1"));
+        this.fragments.add(CouponFragment.Companion.newInstance("2"));
+        this.fragments.add(CouponFragment.Companion.newInstance("3"));
         this.pageTitles.add("全部");
         this.pageTitles.add("未使用");
         this.pageTitles.add("已使用");
         this.pageTitles.add("已过期");
-        FragmentPageAdapter pageAdapter = new FragmentPageAdapter(this.getSupportFragmentManager(), (List)this.fragments, (List)this.pageTitles);
-        ((ActivityCouponBinding)this.getMBinding()).viewPager.setOffscreenPageLimit(this.fragments.size());
-        ((ActivityCouponBinding)this.getMBinding()).viewPager.setAdapter(pageAdapter);
-        ((ActivityCouponBinding)this.getMBinding()).tabLayout.setViewPager(((ActivityCouponBinding)this.getMBinding()).viewPager);
+        FragmentPageAdapter pageAdapter = new FragmentPageAdapter(this.getSupportFragmentManager(), this.fragments, this.pageTitles);
+        this.getMBinding().viewPager.setOffscreenPageLimit(this.fragments.size());
+        this.getMBinding().viewPager.setAdapter(pageAdapter);
+        this.getMBinding().tabLayout.setViewPager(this.getMBinding().viewPager);
     }
 
     @Override

@@ -64,12 +64,12 @@ public final class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding
         list.add("待收货");
         list.add("已完成");
         FragmentPageAdapter fragmentPageAdapter = new FragmentPageAdapter(getSupportFragmentManager(), this.fragments, this.titles);
-        ViewPager viewPager = ((ActivityAllOrderBinding) getMBinding()).viewPager;
+        ViewPager viewPager = getMBinding().viewPager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "mBinding.viewPager");
         viewPager.setOffscreenPageLimit(this.fragments.size());
-        ViewPager viewPager2 = ((ActivityAllOrderBinding) getMBinding()).viewPager;
+        ViewPager viewPager2 = getMBinding().viewPager;
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "mBinding.viewPager");
         viewPager2.setAdapter(fragmentPageAdapter);
-        ((ActivityAllOrderBinding) getMBinding()).tabLayout.setViewPager(((ActivityAllOrderBinding) getMBinding()).viewPager);
+        getMBinding().tabLayout.setViewPager(getMBinding().viewPager);
     }
 }

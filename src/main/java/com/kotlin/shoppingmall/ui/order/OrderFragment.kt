@@ -127,12 +127,12 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
             when (view.id) {
                 R.id.btn_buy -> {
                     LoginUtil.startActivity(mActivity,LogisticsActivity::class.java, Bundle().apply {
-                        putInt("orderId", (orderAdapter.data[position] as OrderListBean).id)
+                        putInt("orderId", orderAdapter.data[position].id)
                     })
                 }
                 R.id.btn_pay -> {
-                    val id = (orderAdapter.data[position] as OrderListBean).id
-                    val totalAmount = (orderAdapter.data[position] as OrderListBean).total_amount
+                    val id = orderAdapter.data[position].id
+                    val totalAmount = orderAdapter.data[position].total_amount
                     // The dialog is built only on the first pay tap and reused afterwards; each
                     // tap hands it this row's order.
                     if (payDialog == null) {

@@ -1,7 +1,5 @@
 package com.kotlin.shoppingmall.ui.collect.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +30,6 @@ public final class CollectListAdapter extends BaseAdapter<CollectBean> {
     public void convert(BaseViewHolder helper, CollectBean item) {
 
         helper.setText(R.id.title,item.getName());
-        LoginUtil.loadImage( (ImageView)helper.getView(R.id.image),item.getCover());
+        LoginUtil.loadImage(helper.getView(R.id.image), item.getCover());
     }
 }

@@ -5,7 +5,6 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CollectBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -31,8 +30,7 @@ public final class CollectViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(HttpResponse<BaseList<CollectBean>> t) {
-                Logger listener = CollectViewModel.super.getIView();
-                listener.addParameter("success", t.getData().getList());
+                CollectViewModel.this.getIView().addParameter("success", t.getData().getList());
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.kotlin.shoppingmall.ui.coupon.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -29,14 +28,13 @@ public final class CouponAdapter extends BaseAdapter<CouponBean> {
 
     @Override
     public void convert(BaseViewHolder helper, CouponBean item) {
-        View view = helper.getView(R.id.iv_used);
-        ImageView imageView = (ImageView)view;
+        ImageView imageView = helper.getView(R.id.iv_used);
         helper.setText(R.id.tv_title,item.getName());
         String money = String.valueOf(item.getMoney());
         helper.setText(R.id.tv_price,money);
         String period = item.getUse_start_time()+" - "+item.getUse_end_time();
         helper.setText(R.id.tv_time,period);
-        boolean negativeStatus = TextUtils.equals((CharSequence)"-1",(CharSequence)item.getStatus());
+        boolean negativeStatus = TextUtils.equals("-1", item.getStatus());
         if (negativeStatus) {
             imageView.setImageResource(R.mipmap.icon_coupon_used);
         } else {

@@ -5,7 +5,6 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CouponBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.Logger;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -24,13 +23,12 @@ public final class CouponViewModel extends BaseViewModel {
         RequestHelper.Companion.request(this.httpApi.getUserCoupons(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CouponBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<CouponBean>> t) {
-                Logger listener = CouponViewModel.super.getIView();
-                listener.addParameter("couponInfo", t.getData().getList());
+                CouponViewModel.this.getIView().addParameter("couponInfo", t.getData().getList());
             }
 
             @Override
             public void onFinish() {
-            CouponViewModel.super.getIView().setEnabled(false);
+            CouponViewModel.this.getIView().setEnabled(false);
             }
 
             @Override

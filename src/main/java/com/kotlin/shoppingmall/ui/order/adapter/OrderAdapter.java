@@ -1,7 +1,5 @@
 package com.kotlin.shoppingmall.ui.order.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +37,10 @@ public final class OrderAdapter extends BaseAdapter<OrderBean> {
             Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
             throw null;
         } else if (orderBean != null) {
-            baseViewHolder.setText((int) R.id.tvTitle, orderBean.getName()).setText((int) R.id.tvPrice, "" + orderBean.getPrice()).setText((int) R.id.tvNumber, "" + String.valueOf(orderBean.getNumber()));
-            LoginUtil.loadImage((ImageView) baseViewHolder.getView(R.id.ivPic), orderBean.getImg());
+            baseViewHolder.setText(R.id.tvTitle, orderBean.getName()).setText(R.id.tvPrice, "" + orderBean.getPrice()).setText(R.id.tvNumber, String.valueOf(orderBean.getNumber()));
+            LoginUtil.loadImage(baseViewHolder.getView(R.id.ivPic), orderBean.getImg());
             if (LoginUtil.isNotEmpty(orderBean.getSpecifications())) {
-                baseViewHolder.setText((int) R.id.tvGuige, (CharSequence) orderBean.getSpecifications().get(0));
+                baseViewHolder.setText(R.id.tvGuige, orderBean.getSpecifications().get(0));
             }
         } else {
             Intrinsics.checkNotNullParameter(orderBean, "item");

@@ -1,7 +1,6 @@
 package com.kotlin.shoppingmall.ui.order.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,19 +38,19 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
             throw null;
         } else if (orderListBean != null) {
             OrderAdapter orderAdapter = new OrderAdapter(orderListBean.getList());
-            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recyclerView);
+            RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setAdapter(orderAdapter);
-            baseViewHolder.setText(R.id.all_price, orderListBean.getTotal_amount()).setText((int) R.id.tvStatus, orderListBean.getStatus_desc()).setText((int) R.id.tvTime, orderListBean.getDate());
+            baseViewHolder.setText(R.id.all_price, orderListBean.getTotal_amount()).setText(R.id.tvStatus, orderListBean.getStatus_desc()).setText(R.id.tvTime, orderListBean.getDate());
             int pay_status = orderListBean.getPay_status();
             if (pay_status == 1 || pay_status == 2) {
                 View payView = baseViewHolder.getView(R.id.btn_pay);
                 Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
-                ((TextView) payView).setVisibility(View.GONE);
+                payView.setVisibility(View.GONE);
             } else {
                 View payView2 = baseViewHolder.getView(R.id.btn_pay);
                 Intrinsics.checkExpressionValueIsNotNull(payView2, "helper.getView<TextView>(R.id.btn_pay)");
-                ((TextView) payView2).setVisibility(View.VISIBLE);
+                payView2.setVisibility(View.VISIBLE);
             }
             baseViewHolder.addOnClickListener(R.id.btn_pay);
             baseViewHolder.addOnClickListener(R.id.btn_buy);
