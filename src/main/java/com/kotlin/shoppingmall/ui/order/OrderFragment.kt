@@ -83,9 +83,9 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
             }
             //微信回调
             "wechatPay" -> {
-                val map = result as PayInfo
+                val payInfo = result as PayInfo
                 LoginUtil.startActivity(mActivity,WXPayEntryActivity::class.java, Bundle().apply {
-                    putParcelable("payInfo", map)
+                    putParcelable("payInfo", payInfo)
                 })
             }
             //支付宝回调

@@ -23,9 +23,9 @@ public final class CollectViewModel extends BaseViewModel {
 
   };
 
-    public final void loadCollects(int index) {
+    public final void loadCollects(int page) {
         Map params = LoginUtil.getCommonParams();
-        params.put("page", String.valueOf(index));
+        params.put("page", String.valueOf(page));
         RequestHelper.Companion.request(this.httpApi.getSavedGoodsList(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CollectBean>>() {
 
             @Override

@@ -48,9 +48,9 @@ public final class OrderListAdapter extends BaseAdapter<OrderListBean> {
                 Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
                 payView.setVisibility(View.GONE);
             } else {
-                View payView2 = baseViewHolder.getView(R.id.btn_pay);
-                Intrinsics.checkExpressionValueIsNotNull(payView2, "helper.getView<TextView>(R.id.btn_pay)");
-                payView2.setVisibility(View.VISIBLE);
+                View payView = baseViewHolder.getView(R.id.btn_pay);
+                Intrinsics.checkExpressionValueIsNotNull(payView, "helper.getView<TextView>(R.id.btn_pay)");
+                payView.setVisibility(View.VISIBLE);
             }
             baseViewHolder.addOnClickListener(R.id.btn_pay);
             baseViewHolder.addOnClickListener(R.id.btn_buy);
