@@ -1,7 +1,5 @@
 package com.kotlin.shoppingmall.ui.collect.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,14 +15,14 @@ import java.util.List;
 
 public final class CollectListAdapter extends BaseAdapter<CollectBean> {
     public CollectListAdapter(@Nullable List<? extends CollectBean> data) {
-        super(2131427409, data);
+        super(R.layout.item_collect, data);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext,1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
     }
 
 
@@ -32,6 +30,6 @@ public final class CollectListAdapter extends BaseAdapter<CollectBean> {
     public void convert(BaseViewHolder helper, CollectBean item) {
 
         helper.setText(R.id.title,item.getName());
-        LoginUtil.loadImage( (ImageView)helper.getView(R.id.image),item.getCover());
+        LoginUtil.loadImage(helper.getView(R.id.image), item.getCover());
     }
 }

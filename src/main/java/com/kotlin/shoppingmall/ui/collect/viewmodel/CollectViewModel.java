@@ -5,7 +5,6 @@ import com.kotlin.shoppingmall.bean.BaseList;
 import com.kotlin.shoppingmall.bean.CollectBean;
 import com.kotlin.shoppingmall.bean.HttpResponse;
 
-import app.listener.IView;
 import app.net.HttpApi;
 import app.net.HttpCallback;
 import app.net.RequestHelper;
@@ -24,15 +23,14 @@ public final class CollectViewModel extends BaseViewModel {
 
   };
 
-    public final void loadCollects(int index) {
+    public final void loadCollects(int page) {
         Map params = LoginUtil.getCommonParams();
-        params.put("page", String.valueOf(index));
+        params.put("page", String.valueOf(page));
         RequestHelper.Companion.request(this.httpApi.getSavedGoodsList(params), this.getLifecycleOwner(), new HttpCallback<BaseList<CollectBean>>() {
 
             @Override
             public void onSuccess(HttpResponse<BaseList<CollectBean>> t) {
-                IView listener = CollectViewModel.super.getIView();
-                listener.addParameter("success", t.getData().getList());
+                CollectViewModel.this.getIView().addParameter("success", t.getData().getList());
             }
 
             @Override
