@@ -26,55 +26,55 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView bottomOriginalPrice;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView bottomPrice;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView bottomTitle;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView couponRecyclerView;
 
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView goodsRecyclerView;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView imgLeftOriginalPrice;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView imgLeftPrice;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView imgLeftTitle;
 
   @NonNull
   public final ImageView arrowImage;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView imgRightBottomOriginalPrice;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView imgRightBottomPrice;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView imgRightBottomTitle;
 
   @NonNull
   public final ImageView badgeImage;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView imgRightTopOriginalPrice;
 
   @NonNull
-  public final TextView countText;
+  public final TextView imgRightTopPrice;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView imgRightTopTitle;
 
   @NonNull
   public final ImageView thumbImage;
@@ -122,58 +122,58 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView leftOriginalPrice;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView leftPrice;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView leftTitle;
 
   @NonNull
   public final VpSwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView rightOriginalPrice;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView rightPrice;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView rightTitle;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvCatTitle1;
 
   @NonNull
-  public final TextView linkText;
+  public final TextView tvCatTitle2;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvCatTitle3;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvCatTitle4;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvCatTitle5;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvModel1LeftOriginalPrice;
 
   @NonNull
-  public final TextView loadingText;
+  public final TextView tvModel1LeftPrice;
 
   @NonNull
-  public final TextView retryText;
+  public final TextView tvModel1LeftTitle;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvModel1RightOriginalPrice;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvModel1RightPrice;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView tvModel1RightTitle;
 
   @Bindable
   public ClickListener viewModel;
@@ -192,45 +192,48 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   // extraLayout1 and extraLayout2 are accepted but not kept in fields
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, TextView primaryText, TextView secondaryText, TextView tertiaryText,
-      RecyclerView categoryList, RecyclerView productList, ImageView iconImage, TextView headerText,
-      TextView subtitleText, TextView footerText, ImageView arrowImage, TextView valueText,
-      TextView captionText, TextView labelText, ImageView badgeImage, TextView priceText,
-      TextView countText, TextView nameText, ImageView thumbImage, ImageView coverImage,
+      Banner banner, TextView bottomOriginalPrice, TextView bottomPrice, TextView bottomTitle,
+      RecyclerView couponRecyclerView, RecyclerView goodsRecyclerView, ImageView iconImage,
+      TextView imgLeftOriginalPrice, TextView imgLeftPrice, TextView imgLeftTitle,
+      ImageView arrowImage, TextView imgRightBottomOriginalPrice, TextView imgRightBottomPrice,
+      TextView imgRightBottomTitle, ImageView badgeImage, TextView imgRightTopOriginalPrice,
+      TextView imgRightTopPrice, TextView imgRightTopTitle,
+      ImageView thumbImage, ImageView coverImage,
       ImageView avatarImage, ImageView logoImage, ImageView bannerImage, ImageView shareImage,
       ImageView likeImage, ImageView cartImage, ImageView searchImage, ImageView menuImage,
       ImageView closeImage, LinearLayout topLayout, LinearLayout extraLayout1,
       LinearLayout middleLayout, LinearLayout bottomLayout, LinearLayout footerLayout,
-      LinearLayout extraLayout2, TextView moreText, TextView detailText, TextView actionText,
-      VpSwipeRefreshLayout refreshLayout, TextView dateText, TextView timeText, TextView statusText,
-      TextView summaryText, TextView linkText, TextView noteText, TextView hintText,
-      TextView errorText, TextView emptyText, TextView loadingText, TextView retryText,
-      TextView confirmText, TextView cancelText, TextView extraText) {
+      LinearLayout extraLayout2, TextView leftOriginalPrice, TextView leftPrice, TextView leftTitle,
+      VpSwipeRefreshLayout refreshLayout, TextView rightOriginalPrice, TextView rightPrice,
+      TextView rightTitle, TextView tvCatTitle1, TextView tvCatTitle2, TextView tvCatTitle3,
+      TextView tvCatTitle4, TextView tvCatTitle5, TextView tvModel1LeftOriginalPrice,
+      TextView tvModel1LeftPrice, TextView tvModel1LeftTitle, TextView tvModel1RightOriginalPrice,
+      TextView tvModel1RightPrice, TextView tvModel1RightTitle) {
     // Java requires the super call to come first. The binding component, root and local field
     // count go straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     // Arguments are matched by position only. Many of them share a type, so swapping two TextViews
     // or ImageViews still compiles but binds the wrong view. extraLayout1 sits between topLayout
-    // and middleLayout, and extraLayout2 between footerLayout and moreText, so dropping or moving
-    // either shifts every LinearLayout that follows.
+    // and middleLayout, and extraLayout2 between footerLayout and leftOriginalPrice, so dropping
+    // or moving either shifts every LinearLayout that follows.
     this.banner = banner;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
-    this.categoryList = categoryList;
-    this.productList = productList;
+    this.bottomOriginalPrice = bottomOriginalPrice;
+    this.bottomPrice = bottomPrice;
+    this.bottomTitle = bottomTitle;
+    this.couponRecyclerView = couponRecyclerView;
+    this.goodsRecyclerView = goodsRecyclerView;
     this.iconImage = iconImage;
-    this.headerText = headerText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.imgLeftOriginalPrice = imgLeftOriginalPrice;
+    this.imgLeftPrice = imgLeftPrice;
+    this.imgLeftTitle = imgLeftTitle;
     this.arrowImage = arrowImage;
-    this.valueText = valueText;
-    this.captionText = captionText;
-    this.labelText = labelText;
+    this.imgRightBottomOriginalPrice = imgRightBottomOriginalPrice;
+    this.imgRightBottomPrice = imgRightBottomPrice;
+    this.imgRightBottomTitle = imgRightBottomTitle;
     this.badgeImage = badgeImage;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.nameText = nameText;
+    this.imgRightTopOriginalPrice = imgRightTopOriginalPrice;
+    this.imgRightTopPrice = imgRightTopPrice;
+    this.imgRightTopTitle = imgRightTopTitle;
     this.thumbImage = thumbImage;
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
@@ -246,24 +249,24 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
     this.footerLayout = footerLayout;
-    this.moreText = moreText;
-    this.detailText = detailText;
-    this.actionText = actionText;
+    this.leftOriginalPrice = leftOriginalPrice;
+    this.leftPrice = leftPrice;
+    this.leftTitle = leftTitle;
     this.refreshLayout = refreshLayout;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.summaryText = summaryText;
-    this.linkText = linkText;
-    this.noteText = noteText;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.emptyText = emptyText;
-    this.loadingText = loadingText;
-    this.retryText = retryText;
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
-    this.extraText = extraText;
+    this.rightOriginalPrice = rightOriginalPrice;
+    this.rightPrice = rightPrice;
+    this.rightTitle = rightTitle;
+    this.tvCatTitle1 = tvCatTitle1;
+    this.tvCatTitle2 = tvCatTitle2;
+    this.tvCatTitle3 = tvCatTitle3;
+    this.tvCatTitle4 = tvCatTitle4;
+    this.tvCatTitle5 = tvCatTitle5;
+    this.tvModel1LeftOriginalPrice = tvModel1LeftOriginalPrice;
+    this.tvModel1LeftPrice = tvModel1LeftPrice;
+    this.tvModel1LeftTitle = tvModel1LeftTitle;
+    this.tvModel1RightOriginalPrice = tvModel1RightOriginalPrice;
+    this.tvModel1RightPrice = tvModel1RightPrice;
+    this.tvModel1RightTitle = tvModel1RightTitle;
   }
 
   /**

@@ -169,13 +169,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             );
         // Clears the tag on each view once its slot is resolved, so the tag does not stay on the
         // live view.
-        this.tertiaryText.setTag(null);
+        this.bottomTitle.setTag(null);
         this.iconImage.setTag(null);
-        this.footerText.setTag(null);
+        this.imgLeftTitle.setTag(null);
         this.arrowImage.setTag(null);
-        this.labelText.setTag(null);
+        this.imgRightBottomTitle.setTag(null);
         this.badgeImage.setTag(null);
-        this.nameText.setTag(null);
+        this.imgRightTopTitle.setTag(null);
         this.thumbImage.setTag(null);
         this.coverImage.setTag(null);
         this.avatarImage.setTag(null);
@@ -190,7 +190,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.leftTitle.setTag(null);
         // Slot 0 is the root LinearLayout of the layout.
         this.layoutTop = (android.widget.LinearLayout) bindings[0];
         this.layoutTop.setTag(null);
@@ -212,14 +212,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         this.layoutRecommend.setTag(null);
         this.layoutFooter = (android.widget.LinearLayout) bindings[39];
         this.layoutFooter.setTag(null);
-        this.statusText.setTag(null);
-        this.summaryText.setTag(null);
-        this.linkText.setTag(null);
-        this.noteText.setTag(null);
-        this.hintText.setTag(null);
-        this.errorText.setTag(null);
-        this.retryText.setTag(null);
-        this.extraText.setTag(null);
+        this.rightTitle.setTag(null);
+        this.tvCatTitle1.setTag(null);
+        this.tvCatTitle2.setTag(null);
+        this.tvCatTitle3.setTag(null);
+        this.tvCatTitle4.setTag(null);
+        this.tvCatTitle5.setTag(null);
+        this.tvModel1LeftTitle.setTag(null);
+        this.tvModel1RightTitle.setTag(null);
         setRootTag(root);
         // listeners
         clickListener10 = new PositionClickListener(this, 10);
@@ -427,7 +427,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A null itemIndex counts as 0. Only two thresholds exist: above 0 shows layoutGroup,
-            // and above 1 also shows layoutFooter, searchImage and extraText.
+            // and above 1 also shows layoutFooter, searchImage and tvModel1RightTitle.
             int itemIndexValue = safeUnbox(itemIndex);
             boolean itemIndexGt0 = itemIndexValue > 0;
             boolean itemIndexGt1 = itemIndexValue > 1;
@@ -443,7 +443,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null pageIndex counts as 0. For example, pageIndex = 2 shows the views tied to >0
-            // and >1, while arrowImage, labelText and layoutNotice stay invisible.
+            // and >1, while arrowImage, imgRightBottomTitle and layoutNotice stay invisible.
             int pageIndexValue = safeUnbox(pageIndex);
             boolean pageIndexGt2 = pageIndexValue > 2;
             boolean pageIndexGt0 = pageIndexValue > 0;
@@ -469,7 +469,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             this.iconImage.setOnClickListener(clickListener10);
             this.arrowImage.setOnClickListener(clickListener13);
             this.badgeImage.setOnClickListener(clickListener11);
-            this.nameText.setOnClickListener(clickListener12);
+            this.imgRightTopTitle.setOnClickListener(clickListener12);
             this.thumbImage.setOnClickListener(clickListener9);
             this.coverImage.setOnClickListener(clickListener2);
             this.avatarImage.setOnClickListener(clickListener3);
@@ -486,27 +486,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         // computed with in the pageIndex block above.
         if ((dirtyFlags & 0x30L) != 0) {
             this.iconImage.setVisibility(pageIndexGt0VisibleOrInvisible);
-            this.footerText.setVisibility(pageIndexGt0VisibleOrInvisible);
+            this.imgLeftTitle.setVisibility(pageIndexGt0VisibleOrInvisible);
             this.arrowImage.setVisibility(pageIndexGt2VisibleOrInvisible);
-            this.labelText.setVisibility(pageIndexGt2VisibleOrInvisible);
+            this.imgRightBottomTitle.setVisibility(pageIndexGt2VisibleOrInvisible);
             this.badgeImage.setVisibility(pageIndexGt1VisibleOrInvisible);
-            this.nameText.setVisibility(pageIndexGt1VisibleOrInvisible);
+            this.imgRightTopTitle.setVisibility(pageIndexGt1VisibleOrInvisible);
             this.bottomLayout.setVisibility(pageIndexGt1VisibleOrInvisible);
             this.layoutCoupon.setVisibility(pageIndexGt0VisibleOrGone);
             this.layoutSeckill.setVisibility(pageIndexGt0VisibleOrInvisible);
             this.layoutNotice.setVisibility(pageIndexGt2VisibleOrInvisible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.tertiaryText.setVisibility(tabIndexGt2VisibleOrInvisible);
+            this.bottomTitle.setVisibility(tabIndexGt2VisibleOrInvisible);
             this.thumbImage.setVisibility(tabIndexGt2VisibleOrInvisible);
             this.likeImage.setVisibility(tabIndexGt0VisibleOrInvisible);
             this.menuImage.setVisibility(tabIndexGt1VisibleOrInvisible);
             this.topLayout.setVisibility(tabIndexGt2VisibleOrInvisible);
             this.middleLayout.setVisibility(tabIndexGt1VisibleOrInvisible);
-            this.actionText.setVisibility(tabIndexGt0VisibleOrInvisible);
+            this.leftTitle.setVisibility(tabIndexGt0VisibleOrInvisible);
             this.layoutSearch.setVisibility(tabIndexGt0VisibleOrGone);
             this.layoutCategory.setVisibility(tabIndexGt0VisibleOrInvisible);
-            this.statusText.setVisibility(tabIndexGt1VisibleOrInvisible);
+            this.rightTitle.setVisibility(tabIndexGt1VisibleOrInvisible);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.cartImage.setVisibility(itemIndexGt0VisibleOrInvisible);
@@ -514,11 +514,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             this.layoutGroup.setVisibility(itemIndexGt0VisibleOrGone);
             this.layoutRecommend.setVisibility(itemIndexGt0VisibleOrInvisible);
             this.layoutFooter.setVisibility(itemIndexGt1VisibleOrInvisible);
-            this.retryText.setVisibility(itemIndexGt0VisibleOrInvisible);
-            this.extraText.setVisibility(itemIndexGt1VisibleOrInvisible);
+            this.tvModel1LeftTitle.setVisibility(itemIndexGt0VisibleOrInvisible);
+            this.tvModel1RightTitle.setVisibility(itemIndexGt1VisibleOrInvisible);
         }
-        // Each of the five banner slots pairs an image with a text (coverImage/summaryText up to
-        // shareImage/errorText) and shares one threshold, so a pair always shows or hides
+        // Each of the five banner slots pairs an image with a text (coverImage/tvCatTitle1 up to
+        // shareImage/tvCatTitle5) and shares one threshold, so a pair always shows or hides
         // together.
         if ((dirtyFlags & 0x22L) != 0) {
             this.coverImage.setVisibility(bannerIndexGt0VisibleOrInvisible);
@@ -527,11 +527,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             this.bannerImage.setVisibility(bannerIndexGt3VisibleOrInvisible);
             this.shareImage.setVisibility(bannerIndexGt4VisibleOrInvisible);
             this.layoutBanner.setVisibility(bannerIndexGt0VisibleOrGone);
-            this.summaryText.setVisibility(bannerIndexGt0VisibleOrInvisible);
-            this.linkText.setVisibility(bannerIndexGt1VisibleOrInvisible);
-            this.noteText.setVisibility(bannerIndexGt2VisibleOrInvisible);
-            this.hintText.setVisibility(bannerIndexGt3VisibleOrInvisible);
-            this.errorText.setVisibility(bannerIndexGt4VisibleOrInvisible);
+            this.tvCatTitle1.setVisibility(bannerIndexGt0VisibleOrInvisible);
+            this.tvCatTitle2.setVisibility(bannerIndexGt1VisibleOrInvisible);
+            this.tvCatTitle3.setVisibility(bannerIndexGt2VisibleOrInvisible);
+            this.tvCatTitle4.setVisibility(bannerIndexGt3VisibleOrInvisible);
+            this.tvCatTitle5.setVisibility(bannerIndexGt4VisibleOrInvisible);
         }
     }
     // callback impls

@@ -82,25 +82,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // and right slots are set and the bottom slot keeps whatever it showed before.
                 if (homeOneGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.likeImage, homeOneGoods[0].cover)
-                    mBinding.actionText.text = homeOneGoods[0].name
-                    mBinding.detailText.text = homeOneGoods[0].price
-                    mBinding.moreText.text = "￥" + homeOneGoods[0].market_price
+                    mBinding.leftTitle.text = homeOneGoods[0].name
+                    mBinding.leftPrice.text = homeOneGoods[0].price
+                    mBinding.leftOriginalPrice.text = "￥" + homeOneGoods[0].market_price
                     // Strike-through is added to the paint's other flags, such as anti-aliasing.
-                    mBinding.moreText.paint.flags = mBinding.moreText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.leftOriginalPrice.paint.flags = mBinding.leftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.menuImage, homeOneGoods[1].cover)
-                    mBinding.statusText.text = homeOneGoods[1].name
-                    mBinding.timeText.text = homeOneGoods[1].price
-                    mBinding.dateText.text = "￥" + homeOneGoods[1].market_price
-                    mBinding.dateText.paint.flags = mBinding.dateText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.rightTitle.text = homeOneGoods[1].name
+                    mBinding.rightPrice.text = homeOneGoods[1].price
+                    mBinding.rightOriginalPrice.text = "￥" + homeOneGoods[1].market_price
+                    mBinding.rightOriginalPrice.paint.flags = mBinding.rightOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.thumbImage, homeOneGoods[2].cover)
-                    mBinding.tertiaryText.text = homeOneGoods[2].name
-                    mBinding.secondaryText.text = homeOneGoods[2].price
-                    mBinding.primaryText.text = "￥" + homeOneGoods[2].market_price
-                    mBinding.primaryText.paint.flags = mBinding.primaryText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.bottomTitle.text = homeOneGoods[2].name
+                    mBinding.bottomPrice.text = homeOneGoods[2].price
+                    mBinding.bottomOriginalPrice.text = "￥" + homeOneGoods[2].market_price
+                    mBinding.bottomOriginalPrice.paint.flags = mBinding.bottomOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -109,24 +109,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 mBinding.setPageIndex(homeTwoGoods.size)
                 if (homeTwoGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.iconImage, homeTwoGoods[0].cover)
-                    mBinding.footerText.text = homeTwoGoods[0].name
-                    mBinding.subtitleText.text = homeTwoGoods[0].price
-                    mBinding.headerText.text = "￥" + homeTwoGoods[0].market_price
-                    mBinding.headerText.paint.flags = mBinding.headerText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.imgLeftTitle.text = homeTwoGoods[0].name
+                    mBinding.imgLeftPrice.text = homeTwoGoods[0].price
+                    mBinding.imgLeftOriginalPrice.text = "￥" + homeTwoGoods[0].market_price
+                    mBinding.imgLeftOriginalPrice.paint.flags = mBinding.imgLeftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.badgeImage, homeTwoGoods[1].cover)
-                    mBinding.nameText.text = homeTwoGoods[1].name
-                    mBinding.countText.text = homeTwoGoods[1].price
-                    mBinding.priceText.text = "￥" + homeTwoGoods[1].market_price
-                    mBinding.priceText.paint.flags = mBinding.priceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.imgRightTopTitle.text = homeTwoGoods[1].name
+                    mBinding.imgRightTopPrice.text = homeTwoGoods[1].price
+                    mBinding.imgRightTopOriginalPrice.text = "￥" + homeTwoGoods[1].market_price
+                    mBinding.imgRightTopOriginalPrice.paint.flags = mBinding.imgRightTopOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.arrowImage, homeTwoGoods[2].cover)
-                    mBinding.labelText.text = homeTwoGoods[2].name
-                    mBinding.captionText.text = homeTwoGoods[2].price
-                    mBinding.valueText.text = "￥" + homeTwoGoods[2].market_price
-                    mBinding.valueText.paint.flags = mBinding.valueText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.imgRightBottomTitle.text = homeTwoGoods[2].name
+                    mBinding.imgRightBottomPrice.text = homeTwoGoods[2].price
+                    mBinding.imgRightBottomOriginalPrice.text = "￥" + homeTwoGoods[2].market_price
+                    mBinding.imgRightBottomOriginalPrice.paint.flags = mBinding.imgRightBottomOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -149,17 +149,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 mBinding.setItemIndex(saleGoods.size)
                 if (saleGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.cartImage, saleGoods[0].cover)
-                    mBinding.retryText.text = saleGoods[0].name
-                    mBinding.loadingText.text = saleGoods[0].price
-                    mBinding.emptyText.text = "￥" + saleGoods[0].market_price
-                    mBinding.emptyText.paint.flags = mBinding.emptyText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvModel1LeftTitle.text = saleGoods[0].name
+                    mBinding.tvModel1LeftPrice.text = saleGoods[0].price
+                    mBinding.tvModel1LeftOriginalPrice.text = "￥" + saleGoods[0].market_price
+                    mBinding.tvModel1LeftOriginalPrice.paint.flags = mBinding.tvModel1LeftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (saleGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.searchImage, saleGoods[1].cover)
-                    mBinding.extraText.text = saleGoods[1].name
-                    mBinding.cancelText.text = saleGoods[1].price
-                    mBinding.confirmText.text = "￥" + saleGoods[1].market_price
-                    mBinding.confirmText.paint.flags = mBinding.confirmText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvModel1RightTitle.text = saleGoods[1].name
+                    mBinding.tvModel1RightPrice.text = saleGoods[1].price
+                    mBinding.tvModel1RightOriginalPrice.text = "￥" + saleGoods[1].market_price
+                    mBinding.tvModel1RightOriginalPrice.paint.flags = mBinding.tvModel1RightOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
 
@@ -170,23 +170,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 mBinding.setBannerIndex(catGoods.size)
                 if (catGoods.size >= 1) {
                     LoginUtil.loadImage(mBinding.coverImage, catGoods[0].img)
-                    mBinding.summaryText.text = catGoods[0].name
+                    mBinding.tvCatTitle1.text = catGoods[0].name
                 }
                 if (catGoods.size >= 2) {
                     LoginUtil.loadImage(mBinding.avatarImage, catGoods[1].img)
-                    mBinding.linkText.text = catGoods[1].name
+                    mBinding.tvCatTitle2.text = catGoods[1].name
                 }
                 if (catGoods.size >= 3) {
                     LoginUtil.loadImage(mBinding.logoImage, catGoods[2].img)
-                    mBinding.noteText.text = catGoods[2].name
+                    mBinding.tvCatTitle3.text = catGoods[2].name
                 }
                 if (catGoods.size >= 4) {
                     LoginUtil.loadImage(mBinding.bannerImage, catGoods[3].img)
-                    mBinding.hintText.text = catGoods[3].name
+                    mBinding.tvCatTitle4.text = catGoods[3].name
                 }
                 if (catGoods.size >= 5) {
                     LoginUtil.loadImage(mBinding.shareImage, catGoods[4].img)
-                    mBinding.errorText.text = catGoods[4].name
+                    mBinding.tvCatTitle5.text = catGoods[4].name
                 }
             }
         }
@@ -221,11 +221,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mViewModel.attach(this, this)
         mBinding.setViewModel(this)
         mBinding.banner.setImageLoader(GlideImageLoader())
-        mBinding.productList.adapter = goodsAdapter
+        mBinding.goodsRecyclerView.adapter = goodsAdapter
         // couponAdapter must be assigned before initData sets its click listener and before a
         // "couponList" result arrives. Otherwise the lateinit access throws.
         couponAdapter = CouponListAdapter(null)
-        mBinding.categoryList.adapter = couponAdapter
+        mBinding.couponRecyclerView.adapter = couponAdapter
     }
 
     /**

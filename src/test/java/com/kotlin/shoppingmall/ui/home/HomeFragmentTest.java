@@ -83,19 +83,19 @@ public class HomeFragmentTest {
         openHome();
 
         assertEquals(3, ((ViewPager) binding.banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals("家居日用", binding.summaryText.getText().toString());
-        assertEquals("数码配件", binding.hintText.getText().toString());
-        assertEquals(View.VISIBLE, binding.hintText.getVisibility());
-        assertEquals("个护清洁", binding.errorText.getText().toString());
-        assertEquals("304不锈钢茶杯", binding.actionText.getText().toString());
-        assertEquals("20.40", binding.detailText.getText().toString());
-        assertEquals("￥26.52", binding.moreText.getText().toString());
-        assertTrue((binding.moreText.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        assertEquals("双层隔热玻璃保温杯", binding.tertiaryText.getText().toString());
-        assertEquals("有机西兰花", binding.footerText.getText().toString());
-        assertEquals("快充数据线", binding.labelText.getText().toString());
-        assertEquals(home.getSaleGoods().get(1).getName(), binding.extraText.getText().toString());
-        assertTrue((binding.confirmText.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals("家居日用", binding.tvCatTitle1.getText().toString());
+        assertEquals("数码配件", binding.tvCatTitle4.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvCatTitle4.getVisibility());
+        assertEquals("个护清洁", binding.tvCatTitle5.getText().toString());
+        assertEquals("304不锈钢茶杯", binding.leftTitle.getText().toString());
+        assertEquals("20.40", binding.leftPrice.getText().toString());
+        assertEquals("￥26.52", binding.leftOriginalPrice.getText().toString());
+        assertTrue((binding.leftOriginalPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals("双层隔热玻璃保温杯", binding.bottomTitle.getText().toString());
+        assertEquals("有机西兰花", binding.imgLeftTitle.getText().toString());
+        assertEquals("快充数据线", binding.imgRightBottomTitle.getText().toString());
+        assertEquals(home.getSaleGoods().get(1).getName(), binding.tvModel1RightTitle.getText().toString());
+        assertTrue((binding.tvModel1RightOriginalPrice.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals(10, home.getGoodsAdapter().getItemCount());
         // The section counts reached the layout: each section and its last slot are shown.
         FragmentHomeBindingImpl impl = (FragmentHomeBindingImpl) binding;
@@ -118,14 +118,14 @@ public class HomeFragmentTest {
     public void aCouponTapClaimsItAndTheServerRefusesASecondClaim() {
         logIn();
         openHome();
-        assertEquals("5", ((TextView) binding.categoryList.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("5", ((TextView) binding.couponRecyclerView.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
 
-        binding.categoryList.getChildAt(0).performClick();
+        binding.couponRecyclerView.getChildAt(0).performClick();
         assertTrue(waitFor(() -> ShadowToast.getLatestToast() != null));
         assertEquals("领取成功", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 
         ShadowToast.reset();
-        binding.categoryList.getChildAt(0).performClick();
+        binding.couponRecyclerView.getChildAt(0).performClick();
         assertFalse(waitFor(() -> ShadowToast.getLatestToast() != null));
     }
 
@@ -151,7 +151,7 @@ public class HomeFragmentTest {
         binding.searchImage.performClick();
         assertEquals(home.getSaleGoods().get(1).getId(), shadow.getNextStartedActivity().getIntExtra("id", 0));
 
-        binding.productList.getChildAt(2).performClick();
+        binding.goodsRecyclerView.getChildAt(2).performClick();
         assertEquals(home.getRecommendGoods().get(2).getId(), shadow.getNextStartedActivity().getIntExtra("id", 0));
         assertNull(shadow.getNextStartedActivity());
     }
