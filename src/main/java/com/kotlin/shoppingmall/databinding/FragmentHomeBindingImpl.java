@@ -394,15 +394,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. For example, bannerIndex = 3 shows
             // coverImage, avatarImage and logoImage, while bannerImage and shareImage stay
             // invisible but keep their space.
-            bannerIndexGt4VisibleOrInvisible = bannerIndexGt4 ? 0 : 4;
-            bannerIndexGt1VisibleOrInvisible = bannerIndexGt1 ? 0 : 4;
-            bannerIndexGt0VisibleOrInvisible = bannerIndexGt0 ? 0 : 4;
+            bannerIndexGt4VisibleOrInvisible = bannerIndexGt4 ? View.VISIBLE : View.INVISIBLE;
+            bannerIndexGt1VisibleOrInvisible = bannerIndexGt1 ? View.VISIBLE : View.INVISIBLE;
+            bannerIndexGt0VisibleOrInvisible = bannerIndexGt0 ? View.VISIBLE : View.INVISIBLE;
             // 8 is View.GONE. This value is used for whole sections (layoutBanner here), so a
             // count of 0 or less collapses the section. The per-item views use INVISIBLE instead,
             // so the row positions do not shift.
-            bannerIndexGt0VisibleOrGone = bannerIndexGt0 ? 0 : 8;
-            bannerIndexGt3VisibleOrInvisible = bannerIndexGt3 ? 0 : 4;
-            bannerIndexGt2VisibleOrInvisible = bannerIndexGt2 ? 0 : 4;
+            bannerIndexGt0VisibleOrGone = bannerIndexGt0 ? View.VISIBLE : View.GONE;
+            bannerIndexGt3VisibleOrInvisible = bannerIndexGt3 ? View.VISIBLE : View.INVISIBLE;
+            bannerIndexGt2VisibleOrInvisible = bannerIndexGt2 ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // A null tabIndex counts as 0. Values of 3 or more show every tab-driven view, and 0
@@ -420,10 +420,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             if ((dirtyFlags & 0x24L) != 0) {
                 dirtyFlags |= tabIndexGt0 ? 0x200L | 0x2000000000L : 0x100L | 0x1000000000L;
             }
-            tabIndexGt0VisibleOrInvisible = tabIndexGt0 ? 0 : 4;
-            tabIndexGt1VisibleOrInvisible = tabIndexGt1 ? 0 : 4;
-            tabIndexGt2VisibleOrInvisible = tabIndexGt2 ? 0 : 4;
-            tabIndexGt0VisibleOrGone = tabIndexGt0 ? 0 : 8;
+            tabIndexGt0VisibleOrInvisible = tabIndexGt0 ? View.VISIBLE : View.INVISIBLE;
+            tabIndexGt1VisibleOrInvisible = tabIndexGt1 ? View.VISIBLE : View.INVISIBLE;
+            tabIndexGt2VisibleOrInvisible = tabIndexGt2 ? View.VISIBLE : View.INVISIBLE;
+            tabIndexGt0VisibleOrGone = tabIndexGt0 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A null itemIndex counts as 0. Only two thresholds exist: above 0 shows layoutGroup,
@@ -437,9 +437,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             if ((dirtyFlags & 0x28L) != 0) {
                 dirtyFlags |= itemIndexGt1 ? 0x8000000L : 0x4000000L;
             }
-            itemIndexGt0VisibleOrGone = itemIndexGt0 ? 0 : 8;
-            itemIndexGt0VisibleOrInvisible = itemIndexGt0 ? 0 : 4;
-            itemIndexGt1VisibleOrInvisible = itemIndexGt1 ? 0 : 4;
+            itemIndexGt0VisibleOrGone = itemIndexGt0 ? View.VISIBLE : View.GONE;
+            itemIndexGt0VisibleOrInvisible = itemIndexGt0 ? View.VISIBLE : View.INVISIBLE;
+            itemIndexGt1VisibleOrInvisible = itemIndexGt1 ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null pageIndex counts as 0. For example, pageIndex = 2 shows the views tied to >0
@@ -457,10 +457,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             if ((dirtyFlags & 0x30L) != 0) {
                 dirtyFlags |= pageIndexGt1 ? 0x8000L : 0x4000L;
             }
-            pageIndexGt2VisibleOrInvisible = pageIndexGt2 ? 0 : 4;
-            pageIndexGt0VisibleOrGone = pageIndexGt0 ? 0 : 8;
-            pageIndexGt0VisibleOrInvisible = pageIndexGt0 ? 0 : 4;
-            pageIndexGt1VisibleOrInvisible = pageIndexGt1 ? 0 : 4;
+            pageIndexGt2VisibleOrInvisible = pageIndexGt2 ? View.VISIBLE : View.INVISIBLE;
+            pageIndexGt0VisibleOrGone = pageIndexGt0 ? View.VISIBLE : View.GONE;
+            pageIndexGt0VisibleOrInvisible = pageIndexGt0 ? View.VISIBLE : View.INVISIBLE;
+            pageIndexGt1VisibleOrInvisible = pageIndexGt1 ? View.VISIBLE : View.INVISIBLE;
         }
 
         // Listeners are attached only on a full invalidation. The listener fields are final, so a
