@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.CouponBean;
 
@@ -23,7 +24,7 @@ public final class CouponListAdapter extends BaseAdapter<CouponBean> {
         super.onAttachedToRecyclerView(recyclerView);
         // Orientation 0 is a horizontal, non-reversed list. The layout manager is replaced each
         // time the adapter attaches to a RecyclerView.
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override
@@ -42,10 +43,10 @@ public final class CouponListAdapter extends BaseAdapter<CouponBean> {
         Intrinsics.checkNotNullExpressionValue(money, "item.money");
         // The money string is parsed as a double and floored to a whole number, so "25.9" shows as
         // "25". A non-numeric value throws NumberFormatException.
-        helper.setText(2131231264, String.valueOf((int) Math.floor(Double.parseDouble(money))));
+        helper.setText(R.id.tv_price, String.valueOf((int) Math.floor(Double.parseDouble(money))));
     }
 
     public CouponListAdapter(@Nullable List<? extends CouponBean> list) {
-        super(2131427410, list);
+        super(R.layout.item_home_coupon, list);
     }
 }

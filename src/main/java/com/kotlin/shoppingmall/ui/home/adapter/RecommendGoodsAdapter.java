@@ -1,5 +1,6 @@
 package com.kotlin.shoppingmall.ui.home.adapter;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.kotlin.shoppingmall.R;
 import com.kotlin.shoppingmall.base.BaseAdapter;
 import com.kotlin.shoppingmall.bean.GoodsBean;
 
@@ -42,23 +44,23 @@ public final class RecommendGoodsAdapter extends BaseAdapter<GoodsBean> {
             throw null;
         }
 
-        LoginUtil.loadImage((ImageView) helper.getView(2131230973), item.getCover());
+        LoginUtil.loadImage((ImageView) helper.getView(R.id.iv_goods), item.getCover());
         String price = item.getPrice();
         String market_price = item.getMarket_price();
-        TextView tvOriginalPrice = (TextView) helper.getView(2131231262);
-        helper.setText(2131231276, item.getName()).setText(2131231264, price);
+        TextView tvOriginalPrice = (TextView) helper.getView(R.id.tv_original_price);
+        helper.setText(R.id.tv_title, item.getName()).setText(R.id.tv_price, price);
         Intrinsics.checkNotNullExpressionValue(tvOriginalPrice, "tvOriginalPrice");
         // The original price gets the fullwidth yen sign prefix. It is shown as given, with no
         // number formatting.
         tvOriginalPrice.setText("\uffe5" + market_price);
         TextPaint textPaint = tvOriginalPrice.getPaint();
         Intrinsics.checkNotNullExpressionValue(textPaint, "tvOriginalPrice.paint");
-        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the original price. It is
+        // Paint.STRIKE_THRU_TEXT_FLAG crosses out the original price. It is
         // added to the paint's other flags, such as anti-aliasing.
-        textPaint.setFlags(textPaint.getFlags() | 16);
+        textPaint.setFlags(textPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public RecommendGoodsAdapter(List<? extends GoodsBean> list) {
-        super(2131427421, list);
+        super(R.layout.item_recommend_goods, list);
     }
 }

@@ -1,5 +1,6 @@
 package com.kotlin.shoppingmall.ui.sort.adapter;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,6 +37,6 @@ public final class SortListAdapter extends BaseAdapter<GoodsBean> {
         TextView view = (TextView) baseViewHolder.getView(R.id.original_price);
         TextPaint paint = view.getPaint();
         // strike-through for the original price
-        paint.setFlags(paint.getFlags() | 16);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
