@@ -119,7 +119,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout searchEdt;
 
   @NonNull
   public final TextView leftOriginalPrice;
@@ -202,7 +202,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       ImageView avatarImage, ImageView logoImage, ImageView bannerImage, ImageView shareImage,
       ImageView likeImage, ImageView cartImage, ImageView searchImage, ImageView menuImage,
       ImageView closeImage, LinearLayout topLayout, LinearLayout extraLayout1,
-      LinearLayout middleLayout, LinearLayout bottomLayout, LinearLayout footerLayout,
+      LinearLayout middleLayout, LinearLayout bottomLayout, LinearLayout searchEdt,
       LinearLayout extraLayout2, TextView leftOriginalPrice, TextView leftPrice, TextView leftTitle,
       VpSwipeRefreshLayout refreshLayout, TextView rightOriginalPrice, TextView rightPrice,
       TextView rightTitle, TextView tvCatTitle1, TextView tvCatTitle2, TextView tvCatTitle3,
@@ -214,7 +214,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Arguments are matched by position only. Many of them share a type, so swapping two TextViews
     // or ImageViews still compiles but binds the wrong view. extraLayout1 sits between topLayout
-    // and middleLayout, and extraLayout2 between footerLayout and leftOriginalPrice, so dropping
+    // and middleLayout, and extraLayout2 between searchEdt and leftOriginalPrice, so dropping
     // or moving either shifts every LinearLayout that follows.
     this.banner = banner;
     this.bottomOriginalPrice = bottomOriginalPrice;
@@ -248,7 +248,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
-    this.footerLayout = footerLayout;
+    this.searchEdt = searchEdt;
     this.leftOriginalPrice = leftOriginalPrice;
     this.leftPrice = leftPrice;
     this.leftTitle = leftTitle;

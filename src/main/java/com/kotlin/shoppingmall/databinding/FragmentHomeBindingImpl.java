@@ -189,7 +189,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         this.topLayout.setTag(null);
         this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.searchEdt.setTag(null);
         this.leftTitle.setTag(null);
         // Slot 0 is the root LinearLayout of the layout.
         this.layoutTop = (android.widget.LinearLayout) bindings[0];
@@ -480,7 +480,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             this.cartImage.setOnClickListener(clickListener14);
             this.searchImage.setOnClickListener(clickListener15);
             this.menuImage.setOnClickListener(clickListener7);
-            this.footerLayout.setOnClickListener(clickListener1);
+            this.searchEdt.setOnClickListener(clickListener1);
         }
         // The views here must use the same pageIndex thresholds that the matching Gt values were
         // computed with in the pageIndex block above.

@@ -134,7 +134,7 @@ public class HomeFragmentTest {
         openHome();
         ShadowActivity shadow = shadowOf(activity);
 
-        binding.footerLayout.performClick();
+        binding.searchEdt.performClick();
         assertEquals(SearchActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         binding.bannerImage.performClick();
