@@ -22,11 +22,11 @@ public final class SearchViewModel extends BaseViewModel {
         this.httpApi = httpApi;
     }
 
-    public final void searchGoods(@NotNull String keyword, int i) {
+    public final void searchGoods(@NotNull String keyword, int page) {
         Map<String, String> params = new HashMap<>();
         params.put("sort", "");
         params.put("keyword", keyword);
-        params.put("page", String.valueOf(i));
+        params.put("page", String.valueOf(page));
         RequestHelper.Companion.request(httpApi.searchGoods(params), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<GoodsBean>> response) {
