@@ -34,7 +34,7 @@ public class RequestHelperTest {
     private LifecycleRegistry lifecycle;
     private final LifecycleOwner owner = () -> lifecycle;
 
-    private final IView logger = new IView() {
+    private final IView view = new IView() {
         @Override
         public void setEnabled(boolean enabled) {
         }
@@ -51,12 +51,12 @@ public class RequestHelperTest {
     };
 
     @Test
-    public void successCodeReachesTheLoggerAndAnErrorCodeTheFailurePath() throws InterruptedException {
+    public void successCodeReachesTheViewAndAnErrorCodeTheFailurePath() throws InterruptedException {
         lifecycle = new LifecycleRegistry(owner);
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         LoginViewModel viewModel =
                 new LoginViewModel(DaggerShopComponent.provideApi((DaggerShopComponent) MyApp.getComponent()));
-        viewModel.attach(owner, logger);
+        viewModel.attach(owner, view);
 
         viewModel.sendVerifyCode("13800000001");
         await(successes, "verifyCode");

@@ -43,10 +43,10 @@ public final class OrderViewModel extends BaseViewModel {
                         throw null;
                     }
                     if (response.isStatus()) {
-                        IView logger = OrderViewModel.this.getIView();
+                        IView view = OrderViewModel.this.getIView();
                         BaseList<OrderListBean> data = response.getData();
                         Intrinsics.checkExpressionValueIsNotNull(data, "t.data");
-                        logger.addParameter("orderInfo", data.getList());
+                        view.addParameter("orderInfo", data.getList());
                     } else {
                         OrderViewModel.this.getIView().setParameter("msg", response.getMsg());
                     }

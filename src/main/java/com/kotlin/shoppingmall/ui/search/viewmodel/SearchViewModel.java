@@ -30,9 +30,9 @@ public final class SearchViewModel extends BaseViewModel {
         RequestHelper.Companion.request(httpApi.searchGoods(params), getLifecycleOwner(), new HttpCallback<BaseList<GoodsBean>>() {
             @Override
             public void onSuccess(HttpResponse<BaseList<GoodsBean>> response) {
-                IView logger = SearchViewModel.this.getIView();
+                IView view = SearchViewModel.this.getIView();
                 BaseList<GoodsBean> data = response.getData();
-                logger.addParameter("success", data.getList());
+                view.addParameter("success", data.getList());
             }
 
             @Override
