@@ -391,13 +391,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             if ((dirtyFlags & 0x22L) != 0) {
                 dirtyFlags |= bannerIndexGt2 ? 0x2000000L : 0x1000000L;
             }
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. For example, bannerIndex = 3 shows
+            // For example, bannerIndex = 3 shows
             // coverImage, avatarImage and logoImage, while bannerImage and shareImage stay
             // invisible but keep their space.
             bannerIndexGt4VisibleOrInvisible = bannerIndexGt4 ? View.VISIBLE : View.INVISIBLE;
             bannerIndexGt1VisibleOrInvisible = bannerIndexGt1 ? View.VISIBLE : View.INVISIBLE;
             bannerIndexGt0VisibleOrInvisible = bannerIndexGt0 ? View.VISIBLE : View.INVISIBLE;
-            // 8 is View.GONE. This value is used for whole sections (layoutBanner here), so a
+            // This value is used for whole sections (layoutBanner here), so a
             // count of 0 or less collapses the section. The per-item views use INVISIBLE instead,
             // so the row positions do not shift.
             bannerIndexGt0VisibleOrGone = bannerIndexGt0 ? View.VISIBLE : View.GONE;

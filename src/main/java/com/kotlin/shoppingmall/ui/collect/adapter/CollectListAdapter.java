@@ -22,7 +22,7 @@ public final class CollectListAdapter extends BaseAdapter<CollectBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.VERTICAL, false));
     }
 
 

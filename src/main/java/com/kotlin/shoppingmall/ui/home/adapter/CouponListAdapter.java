@@ -22,7 +22,7 @@ public final class CouponListAdapter extends BaseAdapter<CouponBean> {
         }
 
         super.onAttachedToRecyclerView(recyclerView);
-        // Orientation 0 is a horizontal, non-reversed list. The layout manager is replaced each
+        // A horizontal, non-reversed list. The layout manager is replaced each
         // time the adapter attaches to a RecyclerView.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
     }

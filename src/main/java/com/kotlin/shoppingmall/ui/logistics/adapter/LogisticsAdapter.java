@@ -21,7 +21,7 @@ public final class LogisticsAdapter extends BaseAdapter<LogisticsInfo> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
         super.onAttachedToRecyclerView(recyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
     }

@@ -24,7 +24,7 @@ public final class OrderAdapter extends BaseAdapter<OrderBean> {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null) {
             super.onAttachedToRecyclerView(recyclerView);
-            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             return;
         }
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
