@@ -41,7 +41,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RecyclerView goodsRecyclerView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView card1Layout;
 
   @NonNull
   public final TextView imgLeftOriginalPrice;
@@ -53,7 +53,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView imgLeftTitle;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView card3Layout;
 
   @NonNull
   public final TextView imgRightBottomOriginalPrice;
@@ -65,7 +65,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView imgRightBottomTitle;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView card2Layout;
 
   @NonNull
   public final TextView imgRightTopOriginalPrice;
@@ -77,46 +77,46 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView imgRightTopTitle;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView tab3Layout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView cat1Btn;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView cat2Btn;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView cat3Btn;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView cat4Btn;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView cat5Btn;
 
   @NonNull
-  public final ImageView likeImage;
+  public final ImageView tab1Layout;
 
   @NonNull
-  public final ImageView cartImage;
+  public final ImageView item1Layout;
 
   @NonNull
-  public final ImageView searchImage;
+  public final ImageView item2Layout;
 
   @NonNull
-  public final ImageView menuImage;
+  public final ImageView tab2Layout;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivText;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout tab3;
 
   @NonNull
-  public final LinearLayout middleLayout;
+  public final LinearLayout tab2;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout card2;
 
   @NonNull
   public final LinearLayout searchEdt;
@@ -193,16 +193,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   // extraLayout1 and extraLayout2 are accepted but not kept in fields
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, TextView bottomOriginalPrice, TextView bottomPrice, TextView bottomTitle,
-      RecyclerView couponRecyclerView, RecyclerView goodsRecyclerView, ImageView iconImage,
+      RecyclerView couponRecyclerView, RecyclerView goodsRecyclerView, ImageView card1Layout,
       TextView imgLeftOriginalPrice, TextView imgLeftPrice, TextView imgLeftTitle,
-      ImageView arrowImage, TextView imgRightBottomOriginalPrice, TextView imgRightBottomPrice,
-      TextView imgRightBottomTitle, ImageView badgeImage, TextView imgRightTopOriginalPrice,
+      ImageView card3Layout, TextView imgRightBottomOriginalPrice, TextView imgRightBottomPrice,
+      TextView imgRightBottomTitle, ImageView card2Layout, TextView imgRightTopOriginalPrice,
       TextView imgRightTopPrice, TextView imgRightTopTitle,
-      ImageView thumbImage, ImageView coverImage,
-      ImageView avatarImage, ImageView logoImage, ImageView bannerImage, ImageView shareImage,
-      ImageView likeImage, ImageView cartImage, ImageView searchImage, ImageView menuImage,
-      ImageView closeImage, LinearLayout topLayout, LinearLayout extraLayout1,
-      LinearLayout middleLayout, LinearLayout bottomLayout, LinearLayout searchEdt,
+      ImageView tab3Layout, ImageView cat1Btn,
+      ImageView cat2Btn, ImageView cat3Btn, ImageView cat4Btn, ImageView cat5Btn,
+      ImageView tab1Layout, ImageView item1Layout, ImageView item2Layout, ImageView tab2Layout,
+      ImageView ivText, LinearLayout tab3, LinearLayout extraLayout1,
+      LinearLayout tab2, LinearLayout card2, LinearLayout searchEdt,
       LinearLayout extraLayout2, TextView leftOriginalPrice, TextView leftPrice, TextView leftTitle,
       VpSwipeRefreshLayout refreshLayout, TextView rightOriginalPrice, TextView rightPrice,
       TextView rightTitle, TextView tvCatTitle1, TextView tvCatTitle2, TextView tvCatTitle3,
@@ -213,8 +213,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     // count go straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     // Arguments are matched by position only. Many of them share a type, so swapping two TextViews
-    // or ImageViews still compiles but binds the wrong view. extraLayout1 sits between topLayout
-    // and middleLayout, and extraLayout2 between searchEdt and leftOriginalPrice, so dropping
+    // or ImageViews still compiles but binds the wrong view. extraLayout1 sits between tab3
+    // and tab2, and extraLayout2 between searchEdt and leftOriginalPrice, so dropping
     // or moving either shifts every LinearLayout that follows.
     this.banner = banner;
     this.bottomOriginalPrice = bottomOriginalPrice;
@@ -222,32 +222,32 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.bottomTitle = bottomTitle;
     this.couponRecyclerView = couponRecyclerView;
     this.goodsRecyclerView = goodsRecyclerView;
-    this.iconImage = iconImage;
+    this.card1Layout = card1Layout;
     this.imgLeftOriginalPrice = imgLeftOriginalPrice;
     this.imgLeftPrice = imgLeftPrice;
     this.imgLeftTitle = imgLeftTitle;
-    this.arrowImage = arrowImage;
+    this.card3Layout = card3Layout;
     this.imgRightBottomOriginalPrice = imgRightBottomOriginalPrice;
     this.imgRightBottomPrice = imgRightBottomPrice;
     this.imgRightBottomTitle = imgRightBottomTitle;
-    this.badgeImage = badgeImage;
+    this.card2Layout = card2Layout;
     this.imgRightTopOriginalPrice = imgRightTopOriginalPrice;
     this.imgRightTopPrice = imgRightTopPrice;
     this.imgRightTopTitle = imgRightTopTitle;
-    this.thumbImage = thumbImage;
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
-    this.logoImage = logoImage;
-    this.bannerImage = bannerImage;
-    this.shareImage = shareImage;
-    this.likeImage = likeImage;
-    this.cartImage = cartImage;
-    this.searchImage = searchImage;
-    this.menuImage = menuImage;
-    this.closeImage = closeImage;
-    this.topLayout = topLayout;
-    this.middleLayout = middleLayout;
-    this.bottomLayout = bottomLayout;
+    this.tab3Layout = tab3Layout;
+    this.cat1Btn = cat1Btn;
+    this.cat2Btn = cat2Btn;
+    this.cat3Btn = cat3Btn;
+    this.cat4Btn = cat4Btn;
+    this.cat5Btn = cat5Btn;
+    this.tab1Layout = tab1Layout;
+    this.item1Layout = item1Layout;
+    this.item2Layout = item2Layout;
+    this.tab2Layout = tab2Layout;
+    this.ivText = ivText;
+    this.tab3 = tab3;
+    this.tab2 = tab2;
+    this.card2 = card2;
     this.searchEdt = searchEdt;
     this.leftOriginalPrice = leftOriginalPrice;
     this.leftPrice = leftPrice;

@@ -170,25 +170,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         // Clears the tag on each view once its slot is resolved, so the tag does not stay on the
         // live view.
         this.bottomTitle.setTag(null);
-        this.iconImage.setTag(null);
+        this.card1Layout.setTag(null);
         this.imgLeftTitle.setTag(null);
-        this.arrowImage.setTag(null);
+        this.card3Layout.setTag(null);
         this.imgRightBottomTitle.setTag(null);
-        this.badgeImage.setTag(null);
+        this.card2Layout.setTag(null);
         this.imgRightTopTitle.setTag(null);
-        this.thumbImage.setTag(null);
-        this.coverImage.setTag(null);
-        this.avatarImage.setTag(null);
-        this.logoImage.setTag(null);
-        this.bannerImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.likeImage.setTag(null);
-        this.cartImage.setTag(null);
-        this.searchImage.setTag(null);
-        this.menuImage.setTag(null);
-        this.topLayout.setTag(null);
-        this.middleLayout.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.tab3Layout.setTag(null);
+        this.cat1Btn.setTag(null);
+        this.cat2Btn.setTag(null);
+        this.cat3Btn.setTag(null);
+        this.cat4Btn.setTag(null);
+        this.cat5Btn.setTag(null);
+        this.tab1Layout.setTag(null);
+        this.item1Layout.setTag(null);
+        this.item2Layout.setTag(null);
+        this.tab2Layout.setTag(null);
+        this.tab3.setTag(null);
+        this.tab2.setTag(null);
+        this.card2.setTag(null);
         this.searchEdt.setTag(null);
         this.leftTitle.setTag(null);
         // Slot 0 is the root LinearLayout of the layout.
@@ -392,7 +392,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
                 dirtyFlags |= bannerIndexGt2 ? 0x2000000L : 0x1000000L;
             }
             // For example, bannerIndex = 3 shows
-            // coverImage, avatarImage and logoImage, while bannerImage and shareImage stay
+            // cat1Btn, cat2Btn and cat3Btn, while cat4Btn and cat5Btn stay
             // invisible but keep their space.
             bannerIndexGt4VisibleOrInvisible = bannerIndexGt4 ? View.VISIBLE : View.INVISIBLE;
             bannerIndexGt1VisibleOrInvisible = bannerIndexGt1 ? View.VISIBLE : View.INVISIBLE;
@@ -427,7 +427,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A null itemIndex counts as 0. Only two thresholds exist: above 0 shows layoutGroup,
-            // and above 1 also shows layoutFooter, searchImage and tvModel1RightTitle.
+            // and above 1 also shows layoutFooter, item2Layout and tvModel1RightTitle.
             int itemIndexValue = safeUnbox(itemIndex);
             boolean itemIndexGt0 = itemIndexValue > 0;
             boolean itemIndexGt1 = itemIndexValue > 1;
@@ -443,7 +443,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null pageIndex counts as 0. For example, pageIndex = 2 shows the views tied to >0
-            // and >1, while arrowImage, imgRightBottomTitle and layoutNotice stay invisible.
+            // and >1, while card3Layout, imgRightBottomTitle and layoutNotice stay invisible.
             int pageIndexValue = safeUnbox(pageIndex);
             boolean pageIndexGt2 = pageIndexValue > 2;
             boolean pageIndexGt0 = pageIndexValue > 0;
@@ -466,66 +466,66 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         // Listeners are attached only on a full invalidation. The listener fields are final, so a
         // later variable change never needs them reattached.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.iconImage.setOnClickListener(clickListener10);
-            this.arrowImage.setOnClickListener(clickListener13);
-            this.badgeImage.setOnClickListener(clickListener11);
+            this.card1Layout.setOnClickListener(clickListener10);
+            this.card3Layout.setOnClickListener(clickListener13);
+            this.card2Layout.setOnClickListener(clickListener11);
             this.imgRightTopTitle.setOnClickListener(clickListener12);
-            this.thumbImage.setOnClickListener(clickListener9);
-            this.coverImage.setOnClickListener(clickListener2);
-            this.avatarImage.setOnClickListener(clickListener3);
-            this.logoImage.setOnClickListener(clickListener4);
-            this.bannerImage.setOnClickListener(clickListener5);
-            this.shareImage.setOnClickListener(clickListener6);
-            this.likeImage.setOnClickListener(clickListener8);
-            this.cartImage.setOnClickListener(clickListener14);
-            this.searchImage.setOnClickListener(clickListener15);
-            this.menuImage.setOnClickListener(clickListener7);
+            this.tab3Layout.setOnClickListener(clickListener9);
+            this.cat1Btn.setOnClickListener(clickListener2);
+            this.cat2Btn.setOnClickListener(clickListener3);
+            this.cat3Btn.setOnClickListener(clickListener4);
+            this.cat4Btn.setOnClickListener(clickListener5);
+            this.cat5Btn.setOnClickListener(clickListener6);
+            this.tab1Layout.setOnClickListener(clickListener8);
+            this.item1Layout.setOnClickListener(clickListener14);
+            this.item2Layout.setOnClickListener(clickListener15);
+            this.tab2Layout.setOnClickListener(clickListener7);
             this.searchEdt.setOnClickListener(clickListener1);
         }
         // The views here must use the same pageIndex thresholds that the matching Gt values were
         // computed with in the pageIndex block above.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.iconImage.setVisibility(pageIndexGt0VisibleOrInvisible);
+            this.card1Layout.setVisibility(pageIndexGt0VisibleOrInvisible);
             this.imgLeftTitle.setVisibility(pageIndexGt0VisibleOrInvisible);
-            this.arrowImage.setVisibility(pageIndexGt2VisibleOrInvisible);
+            this.card3Layout.setVisibility(pageIndexGt2VisibleOrInvisible);
             this.imgRightBottomTitle.setVisibility(pageIndexGt2VisibleOrInvisible);
-            this.badgeImage.setVisibility(pageIndexGt1VisibleOrInvisible);
+            this.card2Layout.setVisibility(pageIndexGt1VisibleOrInvisible);
             this.imgRightTopTitle.setVisibility(pageIndexGt1VisibleOrInvisible);
-            this.bottomLayout.setVisibility(pageIndexGt1VisibleOrInvisible);
+            this.card2.setVisibility(pageIndexGt1VisibleOrInvisible);
             this.layoutCoupon.setVisibility(pageIndexGt0VisibleOrGone);
             this.layoutSeckill.setVisibility(pageIndexGt0VisibleOrInvisible);
             this.layoutNotice.setVisibility(pageIndexGt2VisibleOrInvisible);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.bottomTitle.setVisibility(tabIndexGt2VisibleOrInvisible);
-            this.thumbImage.setVisibility(tabIndexGt2VisibleOrInvisible);
-            this.likeImage.setVisibility(tabIndexGt0VisibleOrInvisible);
-            this.menuImage.setVisibility(tabIndexGt1VisibleOrInvisible);
-            this.topLayout.setVisibility(tabIndexGt2VisibleOrInvisible);
-            this.middleLayout.setVisibility(tabIndexGt1VisibleOrInvisible);
+            this.tab3Layout.setVisibility(tabIndexGt2VisibleOrInvisible);
+            this.tab1Layout.setVisibility(tabIndexGt0VisibleOrInvisible);
+            this.tab2Layout.setVisibility(tabIndexGt1VisibleOrInvisible);
+            this.tab3.setVisibility(tabIndexGt2VisibleOrInvisible);
+            this.tab2.setVisibility(tabIndexGt1VisibleOrInvisible);
             this.leftTitle.setVisibility(tabIndexGt0VisibleOrInvisible);
             this.layoutSearch.setVisibility(tabIndexGt0VisibleOrGone);
             this.layoutCategory.setVisibility(tabIndexGt0VisibleOrInvisible);
             this.rightTitle.setVisibility(tabIndexGt1VisibleOrInvisible);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.cartImage.setVisibility(itemIndexGt0VisibleOrInvisible);
-            this.searchImage.setVisibility(itemIndexGt1VisibleOrInvisible);
+            this.item1Layout.setVisibility(itemIndexGt0VisibleOrInvisible);
+            this.item2Layout.setVisibility(itemIndexGt1VisibleOrInvisible);
             this.layoutGroup.setVisibility(itemIndexGt0VisibleOrGone);
             this.layoutRecommend.setVisibility(itemIndexGt0VisibleOrInvisible);
             this.layoutFooter.setVisibility(itemIndexGt1VisibleOrInvisible);
             this.tvModel1LeftTitle.setVisibility(itemIndexGt0VisibleOrInvisible);
             this.tvModel1RightTitle.setVisibility(itemIndexGt1VisibleOrInvisible);
         }
-        // Each of the five banner slots pairs an image with a text (coverImage/tvCatTitle1 up to
-        // shareImage/tvCatTitle5) and shares one threshold, so a pair always shows or hides
+        // Each of the five banner slots pairs an image with a text (cat1Btn/tvCatTitle1 up to
+        // cat5Btn/tvCatTitle5) and shares one threshold, so a pair always shows or hides
         // together.
         if ((dirtyFlags & 0x22L) != 0) {
-            this.coverImage.setVisibility(bannerIndexGt0VisibleOrInvisible);
-            this.avatarImage.setVisibility(bannerIndexGt1VisibleOrInvisible);
-            this.logoImage.setVisibility(bannerIndexGt2VisibleOrInvisible);
-            this.bannerImage.setVisibility(bannerIndexGt3VisibleOrInvisible);
-            this.shareImage.setVisibility(bannerIndexGt4VisibleOrInvisible);
+            this.cat1Btn.setVisibility(bannerIndexGt0VisibleOrInvisible);
+            this.cat2Btn.setVisibility(bannerIndexGt1VisibleOrInvisible);
+            this.cat3Btn.setVisibility(bannerIndexGt2VisibleOrInvisible);
+            this.cat4Btn.setVisibility(bannerIndexGt3VisibleOrInvisible);
+            this.cat5Btn.setVisibility(bannerIndexGt4VisibleOrInvisible);
             this.layoutBanner.setVisibility(bannerIndexGt0VisibleOrGone);
             this.tvCatTitle1.setVisibility(bannerIndexGt0VisibleOrInvisible);
             this.tvCatTitle2.setVisibility(bannerIndexGt1VisibleOrInvisible);

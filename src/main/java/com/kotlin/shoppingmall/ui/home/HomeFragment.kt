@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 // Each slot is filled only if the list reaches that index. With 2 items, the left
                 // and right slots are set and the bottom slot keeps whatever it showed before.
                 if (homeOneGoods.size >= 1) {
-                    LoginUtil.loadImage(mBinding.likeImage, homeOneGoods[0].cover)
+                    LoginUtil.loadImage(mBinding.tab1Layout, homeOneGoods[0].cover)
                     mBinding.leftTitle.text = homeOneGoods[0].name
                     mBinding.leftPrice.text = homeOneGoods[0].price
                     mBinding.leftOriginalPrice.text = "￥" + homeOneGoods[0].market_price
@@ -89,14 +89,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     mBinding.leftOriginalPrice.paint.flags = mBinding.leftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 2) {
-                    LoginUtil.loadImage(mBinding.menuImage, homeOneGoods[1].cover)
+                    LoginUtil.loadImage(mBinding.tab2Layout, homeOneGoods[1].cover)
                     mBinding.rightTitle.text = homeOneGoods[1].name
                     mBinding.rightPrice.text = homeOneGoods[1].price
                     mBinding.rightOriginalPrice.text = "￥" + homeOneGoods[1].market_price
                     mBinding.rightOriginalPrice.paint.flags = mBinding.rightOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeOneGoods.size >= 3) {
-                    LoginUtil.loadImage(mBinding.thumbImage, homeOneGoods[2].cover)
+                    LoginUtil.loadImage(mBinding.tab3Layout, homeOneGoods[2].cover)
                     mBinding.bottomTitle.text = homeOneGoods[2].name
                     mBinding.bottomPrice.text = homeOneGoods[2].price
                     mBinding.bottomOriginalPrice.text = "￥" + homeOneGoods[2].market_price
@@ -108,21 +108,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 homeTwoGoods = value as ArrayList<GoodsBean>
                 mBinding.setPageIndex(homeTwoGoods.size)
                 if (homeTwoGoods.size >= 1) {
-                    LoginUtil.loadImage(mBinding.iconImage, homeTwoGoods[0].cover)
+                    LoginUtil.loadImage(mBinding.card1Layout, homeTwoGoods[0].cover)
                     mBinding.imgLeftTitle.text = homeTwoGoods[0].name
                     mBinding.imgLeftPrice.text = homeTwoGoods[0].price
                     mBinding.imgLeftOriginalPrice.text = "￥" + homeTwoGoods[0].market_price
                     mBinding.imgLeftOriginalPrice.paint.flags = mBinding.imgLeftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 2) {
-                    LoginUtil.loadImage(mBinding.badgeImage, homeTwoGoods[1].cover)
+                    LoginUtil.loadImage(mBinding.card2Layout, homeTwoGoods[1].cover)
                     mBinding.imgRightTopTitle.text = homeTwoGoods[1].name
                     mBinding.imgRightTopPrice.text = homeTwoGoods[1].price
                     mBinding.imgRightTopOriginalPrice.text = "￥" + homeTwoGoods[1].market_price
                     mBinding.imgRightTopOriginalPrice.paint.flags = mBinding.imgRightTopOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (homeTwoGoods.size >= 3) {
-                    LoginUtil.loadImage(mBinding.arrowImage, homeTwoGoods[2].cover)
+                    LoginUtil.loadImage(mBinding.card3Layout, homeTwoGoods[2].cover)
                     mBinding.imgRightBottomTitle.text = homeTwoGoods[2].name
                     mBinding.imgRightBottomPrice.text = homeTwoGoods[2].price
                     mBinding.imgRightBottomOriginalPrice.text = "￥" + homeTwoGoods[2].market_price
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             "text" -> {
                 // value here is a single image string, not a list.
-                LoginUtil.loadImage(mBinding.closeImage, value as String)
+                LoginUtil.loadImage(mBinding.ivText, value as String)
             }
 
             "hallCoupon" -> {
@@ -148,14 +148,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 saleGoods = value as ArrayList<GoodsBean>
                 mBinding.setItemIndex(saleGoods.size)
                 if (saleGoods.size >= 1) {
-                    LoginUtil.loadImage(mBinding.cartImage, saleGoods[0].cover)
+                    LoginUtil.loadImage(mBinding.item1Layout, saleGoods[0].cover)
                     mBinding.tvModel1LeftTitle.text = saleGoods[0].name
                     mBinding.tvModel1LeftPrice.text = saleGoods[0].price
                     mBinding.tvModel1LeftOriginalPrice.text = "￥" + saleGoods[0].market_price
                     mBinding.tvModel1LeftOriginalPrice.paint.flags = mBinding.tvModel1LeftOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 if (saleGoods.size >= 2) {
-                    LoginUtil.loadImage(mBinding.searchImage, saleGoods[1].cover)
+                    LoginUtil.loadImage(mBinding.item2Layout, saleGoods[1].cover)
                     mBinding.tvModel1RightTitle.text = saleGoods[1].name
                     mBinding.tvModel1RightPrice.text = saleGoods[1].price
                     mBinding.tvModel1RightOriginalPrice.text = "￥" + saleGoods[1].market_price
@@ -169,23 +169,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 catGoods = value as ArrayList<GoodsBean>
                 mBinding.setBannerIndex(catGoods.size)
                 if (catGoods.size >= 1) {
-                    LoginUtil.loadImage(mBinding.coverImage, catGoods[0].img)
+                    LoginUtil.loadImage(mBinding.cat1Btn, catGoods[0].img)
                     mBinding.tvCatTitle1.text = catGoods[0].name
                 }
                 if (catGoods.size >= 2) {
-                    LoginUtil.loadImage(mBinding.avatarImage, catGoods[1].img)
+                    LoginUtil.loadImage(mBinding.cat2Btn, catGoods[1].img)
                     mBinding.tvCatTitle2.text = catGoods[1].name
                 }
                 if (catGoods.size >= 3) {
-                    LoginUtil.loadImage(mBinding.logoImage, catGoods[2].img)
+                    LoginUtil.loadImage(mBinding.cat3Btn, catGoods[2].img)
                     mBinding.tvCatTitle3.text = catGoods[2].name
                 }
                 if (catGoods.size >= 4) {
-                    LoginUtil.loadImage(mBinding.bannerImage, catGoods[3].img)
+                    LoginUtil.loadImage(mBinding.cat4Btn, catGoods[3].img)
                     mBinding.tvCatTitle4.text = catGoods[3].name
                 }
                 if (catGoods.size >= 5) {
-                    LoginUtil.loadImage(mBinding.shareImage, catGoods[4].img)
+                    LoginUtil.loadImage(mBinding.cat5Btn, catGoods[4].img)
                     mBinding.tvCatTitle5.text = catGoods[4].name
                 }
             }

@@ -101,10 +101,10 @@ public class HomeFragmentTest {
         FragmentHomeBindingImpl impl = (FragmentHomeBindingImpl) binding;
         assertEquals(View.VISIBLE, impl.layoutBanner.getVisibility());
         assertEquals(View.VISIBLE, impl.layoutSearch.getVisibility());
-        assertEquals(View.VISIBLE, binding.topLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.tab3.getVisibility());
         assertEquals(View.VISIBLE, impl.layoutNotice.getVisibility());
         assertEquals(View.VISIBLE, impl.layoutFooter.getVisibility());
-        assertTrue(waitFor(() -> binding.closeImage.getDrawable() != null));
+        assertTrue(waitFor(() -> binding.ivText.getDrawable() != null));
 
         home.getGoodsAdapter().setNewData(null);
         binding.refreshLayout.setRefreshing(true);
@@ -137,18 +137,18 @@ public class HomeFragmentTest {
         binding.searchEdt.performClick();
         assertEquals(SearchActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
-        binding.bannerImage.performClick();
+        binding.cat4Btn.performClick();
         Intent sort = shadow.getNextStartedActivity();
         assertEquals(SortActivity.class.getName(), sort.getComponent().getClassName());
         assertEquals(4, sort.getIntExtra("catId", 0));
         assertEquals("数码配件", sort.getStringExtra("title"));
 
-        binding.menuImage.performClick();
+        binding.tab2Layout.performClick();
         Intent goods = shadow.getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(3, goods.getIntExtra("id", 0));
 
-        binding.searchImage.performClick();
+        binding.item2Layout.performClick();
         assertEquals(home.getSaleGoods().get(1).getId(), shadow.getNextStartedActivity().getIntExtra("id", 0));
 
         binding.goodsRecyclerView.getChildAt(2).performClick();
